@@ -1,0 +1,121 @@
+package org.pelbedex.db.community.sql;
+
+import com.poesys.db.ConstraintViolationException;
+import com.poesys.db.InvalidParametersException;
+import com.poesys.db.dao.query.IParameterizedQuerySql;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.pelbedex.db.community.CommunityFactory;
+import org.pelbedex.db.community.ICommunity;
+import org.pelbedex.db.community.ICommunityPublication;
+
+/**
+ * <p>
+ * Query CommunityPublication data by Community primary key.
+ * </p>
+ *
+ */
+public abstract class AbstractQueryPublicationsByCommunity
+    implements IParameterizedQuerySql<ICommunityPublication, ICommunity> {
+
+    /**
+     * Construct a new query object.
+     */
+    public AbstractQueryPublicationsByCommunity() {
+        super();
+    }
+    /**
+     * SQL statement to query by Community primary key
+     */
+    private static final String SQL =
+        "SELECT " +
+        "CommunityPublication.community_id, " +
+        "CommunityPublication.referenceId, " +
+        "CommunityPublication.title, " +
+        "CommunityPublication.source, " +
+        "CommunityPublication.publicationYear " +
+        "FROM CommunityPublication " +
+        "WHERE CommunityPublication.community_id = ?";
+
+    /**
+     * @param stmt the SQL statement to prepare for execution
+     * @param pk the primary key on which to perform the query
+     *
+     * @throws SQLException on database errors
+     */
+    public void bindParameters(PreparedStatement stmt, ICommunity pk)
+        throws SQLException {
+        // The default bindParameters method simply sets each primary key
+        // parameter in the order they're part of the table's primary key
+
+        // Set the SQL parameter values based on the primary key's values
+        pk.getPrimaryKey().setParams(stmt, 1);
+    }
+
+    /**
+     * @param pk the primary key on which to perform the query
+     *
+     * @return a string which contains a formatted list of values used in the
+     *         SQL where clause
+     */
+    public String getParameterValues(ICommunity pk) {
+        // Reports the values bound to the single placeholder.
+        return pk.getPrimaryKey().getValueList();
+    }
+
+    /**
+     * Instantiate a new object of the CommunityPublication class, delegating
+     * the creation action to the factory class.
+     *
+     * @param rs the result set pointing at the current row
+     *
+     * @return the current object, cast to the result object's interface
+     *
+     * @throws SQLException if data are out of bounds or of the wrong type
+     * @throws ConstraintViolationException shouldn't be thrown, used for
+     *         extraction by delegating to factory
+     */
+    public ICommunityPublication getData(ResultSet rs)
+        throws
+            SQLException,
+            ConstraintViolationException {
+        // getPrimaryKey is evaluated first, so a key-read failure stops before the factory reads
+        // the row.
+        return CommunityFactory.getCommunityPublicationData(getPrimaryKey(rs),
+                                                  rs);
+    }
+
+    /**
+     * Get a primary key based on values in the result set.
+     *
+     * @param rs the result set pointing at the current row
+     *
+     * @return the primary key object
+     *
+     * @throws SQLException if data are out of bounds or of the wrong type
+     * @throws InvalidParametersException shouldn't be thrown
+     */
+    public IPrimaryKey getPrimaryKey(ResultSet rs)
+        throws
+            SQLException,
+            InvalidParametersException {
+        // The empty prefix makes the factory look up columns by bare name, without the
+        // CommunityPublication. qualifier.
+        return CommunityFactory.getCommunityPublicationPrimaryKey(rs, "");
+    }
+
+    /**
+     * @return the parameterized SQL statement
+     */
+    public String getSql() {
+        // The column names mix styles, with referenceId and publicationYear beside community_id.
+        // They are used exactly as written, so renaming a table column requires the same change
+        // here. The one placeholder takes the Community key's only value.
+        return SQL;
+    }
+
+}

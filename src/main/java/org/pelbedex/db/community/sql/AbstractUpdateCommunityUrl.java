@@ -1,0 +1,58 @@
+package org.pelbedex.db.community.sql;
+
+import com.poesys.db.dao.update.IUpdateSql;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+import org.pelbedex.db.community.ICommunityUrl;
+
+/**
+ * Update SQL for ICommunityUrl objects. The SET list has no placeholders, so only the primary key
+ * is bound.
+ */
+public class AbstractUpdateCommunityUrl implements IUpdateSql<ICommunityUrl>{
+    /** The base part of the UPDATE SQL string. */
+    private final static String SQL = "UPDATE Community_Url SET  WHERE ";
+
+    /**
+     * Get the SQL UPDATE statement with a WHERE clause based on a primary key
+     * object.
+     *
+     * @param key the primary key object computed from a value object
+     * @return the UPDATE SQL string
+     */
+    public String getSql(final IPrimaryKey key) {
+        // All parameters of the statement come from the key's WHERE expression.
+        StringBuilder result = new StringBuilder(SQL);
+        result.append(key.getSqlWhereExpression(""));
+        return result.toString();
+    }
+
+    /**
+     * Set the PreparedStatement parameter values for the ICommunityUrl object
+     * that will be persisted to the database.
+     *
+     * @param stmt the PreparedStatement for the SQL statement
+     * @param index the index of the parameter for the first SQL parameter
+     * (1-based)
+     * @param object the ICommunityUrl object to persist
+     * @return the index of the next parameter (the next unassigned parameter);
+     * used to pass the correct index to the associated primary key
+     * @throws SQLException on failure to set the statement parameters
+     */
+    public int setParams(final PreparedStatement stmt, int index,
+                         final ICommunityUrl object)
+            throws SQLException {
+        // Note: do not overflow a String attribute; let the DBMS fail on
+        // insert if the data do not fit the schema.
+        // Note: do not overflow numeric values; let the DBMS fail on insert
+        // if the numbers do not fit the schema.
+        int paramIndex = index;
+        // The key binds from the caller's index onward, since nothing precedes it. The key's
+        // returned index is passed back.
+        paramIndex = object.getPrimaryKey().setParams(stmt, index++);
+        return paramIndex;
+    }
+}

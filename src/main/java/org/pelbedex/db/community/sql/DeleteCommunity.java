@@ -1,0 +1,8 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * Class to delete an instance of the community table.
+ *
+ */
+public class DeleteCommunity
+        extends AbstractDeleteCommunity {}

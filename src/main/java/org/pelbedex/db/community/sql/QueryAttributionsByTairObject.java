@@ -1,0 +1,9 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * A query for attributions by tairObjectId.
+ */
+public class QueryAttributionsByTairObject extends 
+    AbstractQueryAttributionsByTairObject {
+
+}

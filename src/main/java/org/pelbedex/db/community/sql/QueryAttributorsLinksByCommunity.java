@@ -1,0 +1,9 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * Find attributor keywords by community.
+ */
+public class QueryAttributorsLinksByCommunity 
+      extends AbstractQueryAttributorsLinksByCommunity {
+
+}

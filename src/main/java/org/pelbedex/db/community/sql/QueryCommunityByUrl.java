@@ -1,0 +1,9 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * Find a community by URL
+ */
+public class QueryCommunityByUrl 
+      extends AbstractQueryCommunityByUrl {
+
+}

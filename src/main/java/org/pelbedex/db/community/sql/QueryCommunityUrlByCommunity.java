@@ -1,0 +1,9 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * Find all CommunityUrl entries by community ID
+ */
+public class QueryCommunityUrlByCommunity 
+    extends AbstractQueryCommunityUrlByCommunity {
+
+}

@@ -1,0 +1,9 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * Find all community histories by community ID
+ */
+public class QueryHistoriesByCommunity 
+      extends AbstractQueryHistoriesByCommunity {
+
+}

@@ -1,0 +1,9 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * Find LabMembers for an organization.
+ */
+public class QueryMemberByOrganization extends
+		AbstractQueryMemberByOrganization {
+
+}

@@ -1,0 +1,9 @@
+package org.pelbedex.db.community.sql;
+
+/**
+ * Find organizations for persons
+ */
+public class QueryOrganizationsByPerson extends
+		AbstractQueryOrganizationsByPerson {
+
+}

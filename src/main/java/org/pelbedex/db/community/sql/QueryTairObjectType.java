@@ -1,0 +1,4 @@
+package org.pelbedex.db.community.sql;
+
+public class QueryTairObjectType extends AbstractQueryTairObjectType {
+}

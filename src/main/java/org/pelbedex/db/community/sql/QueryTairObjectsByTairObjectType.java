@@ -1,0 +1,5 @@
+package org.pelbedex.db.community.sql;
+
+public class QueryTairObjectsByTairObjectType
+        extends AbstractQueryTairObjectsByTairObjectType {
+}

@@ -1,0 +1,116 @@
+package org.pelbedex.db.keyword.sql;
+
+import com.poesys.db.InvalidParametersException;
+import com.poesys.db.dao.query.IParameterizedQuerySql;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.pelbedex.db.keyword.AbstractKeywordFactory;
+import org.pelbedex.db.keyword.IKeyword;
+import org.pelbedex.db.keyword.ITermRelationship;
+import org.pelbedex.db.keyword.KeywordFactory;
+
+/**
+ * Query for the term relationships in which the keyword is the child term.
+ */
+public class QueryChildrenParentRelationshipByKeyword implements
+		IParameterizedQuerySql<ITermRelationship, IKeyword> {
+
+	/** SQL statement for the query */
+	private static final String SQL = "SELECT parent_term_id, child_term_id, relationshipType FROM TermRelationship "
+			+ "WHERE child_term_id = ?";
+
+	/**
+	 * Bind the query parameter values to the prepared statement. This method
+	 * sets all the required parameters (the format is implementation-specific).
+	 * The prepared statement must supply the required number of parameters;
+	 * argument checks are not the responsibility of this method call because
+	 * any exceptions really indicate an implementation error.
+	 * 
+	 * @param statement
+	 *            the prepared statement object
+	 * @param parameters
+	 *            the input parameters
+	 * 
+	 * @exception SQLException
+	 *                wraps/indicates any problem with the prepared statement
+	 *                (the implementation code should rarely throw this method
+	 *                because only contract implementation errors can cause it)
+	 */
+	@Override
+	public void bindParameters(final PreparedStatement statement,
+			final IKeyword parameters) throws SQLException {
+		// The keyword's key fills the single child_term_id placeholder at index 1. The rows
+		// returned are those where this keyword is the child term, and none if it has no parents.
+		parameters.getPrimaryKey().setParams(statement, 1);
+	}
+
+	/**
+	 * Fetch the object data from the database record pointed to by a result set
+	 * and return the newly constructed object. The result set contains the data
+	 * required to construct the object.
+	 * 
+	 * @param rs
+	 *            the JDBC result set containing the object attribute values
+	 * 
+	 * @return the data object
+	 */
+	@Override
+	public ITermRelationship getData(final ResultSet rs) throws SQLException {
+		// The key is read from the current row first; the data call then reads the same row for
+		// the remaining values.
+		IPrimaryKey key = getPrimaryKey(rs);
+		return KeywordFactory.getTermRelationshipData(key, rs);
+	}
+	
+	/**
+	 * Format the parameters into a string representing the value list used to
+	 * query the database or other data source. These values do not have to
+	 * match the bind values exactly but should represent the unique key values
+	 * for the specified object (the bind values will almost always be a subset
+	 * of the value list). The value list should be a readable string of the
+	 * form [value, value, value, ...] with the types expressed as readable
+	 * strings of what's thrown into the database (e.g., for Strings, the string
+	 * value represented by the parameter). For non-symbolic types (Date,
+	 * Double), use the cleanest string representation in the error message.
+	 * 
+	 * @return the string of query values
+	 */
+	@Override
+	public String getParameterValues(final IKeyword parameters) {
+		// This string is only for readable messages; nothing in it is bound to the statement.
+		return parameters.getPrimaryKey().getValueList();
+	}
+	
+	/**
+	 * Fetch the primary key field values from the database record pointed to by
+	 * a result set and return the newly constructed primary key object. The
+	 * result set contains the data required to construct the object associated
+	 * with specified primary key.
+	 * 
+	 * @return the primary key
+	 */
+	public IPrimaryKey getPrimaryKey(final ResultSet rs) throws SQLException,
+	        InvalidParametersException {
+		// The key is built through AbstractKeywordFactory with an empty prefix, matching the
+		// unqualified column names, while the data above goes through KeywordFactory.
+		IPrimaryKey result = AbstractKeywordFactory.getTermRelationshipPrimaryKey(rs,
+				"");
+		return result;
+	}
+
+	/**
+	 * Gets the SQL string for the query.
+	 * 
+	 * @return the query string
+	 */
+	@Override
+	public String getSql() {
+		// parent_term_id comes before child_term_id here, the reverse of the all-rows query.
+		// Reading these columns by position would swap them.
+		return SQL;
+	}
+}

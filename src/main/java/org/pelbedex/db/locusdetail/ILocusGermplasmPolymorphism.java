@@ -1,0 +1,98 @@
+package org.pelbedex.db.locusdetail;
+
+import com.poesys.db.dto.DtoStatusException;
+import com.poesys.db.dto.IDbDto;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.SQLException;
+
+/**
+ * The public interface to a Poesys persistence object. This object contains the
+ * following:
+ * <ul>
+ * <li>the primary key data</li>
+ * <li>all column property getters and setters</li>
+ * <li>all many-to-one parent properties</li>
+ * <li>all one-to-many and one-to-one child collections</li>
+ * </ul>
+ * Note that the public interface exposes only getters for the parent properties
+ * and child collections, whereas the object definition allows getting, setting,
+ * and removing items from those properties and collections as well as
+ * establishing foreign key linkages.
+ */
+public interface ILocusGermplasmPolymorphism extends IDbDto {
+	/**
+	 * Test the equality of this locusGermplasmPolymorphism to another object.
+	 * The objects are equal if the object refers to this object or if the
+	 * object is a locusGermplasmPolymorphism and all the properties match.
+	 * 
+	 * @param object
+	 *            the test object to compare
+	 * @return true if the objects are equal; false if not
+	 */
+	public boolean equals(Object object);
+
+	/**
+	 * Override the standard hashcode method so it is compatible with equals.
+	 * 
+	 * @return the computed hashcode
+	 */
+	public int hashCode();
+
+	/**
+	 * Mark all the child objects for deletion.
+	 * 
+	 * @throws DtoStatusException
+	 */
+	public void markChildrenDeleted() throws DtoStatusException;
+
+	/**
+	 * Get the primary key information.
+	 * 
+	 * @return the primary key object containing the type and value of the
+	 *         primary key and the object that contains it
+	 */
+	public IPrimaryKey getPrimaryKey();
+
+	/**
+	 * Get the value of the germplasmTairObjectId property.
+	 * 
+	 * @return the germplasmTairObjectId
+	 */
+	public Long getGermplasmTairObjectId();
+
+	/**
+	 * Get the value of the tairObjectId property.
+	 * 
+	 * @return the tairObjectId
+	 */
+	public Long getTairObjectId();
+
+	/**
+	 * Get the value of the polymorphismId property.
+	 * 
+	 * @return the polymorphismId
+	 */
+	public Long getPolymorphismId();
+
+	/**
+	 * Get the value of the name property.
+	 * 
+	 * @return the name
+	 */
+	public String getName();
+
+	/**
+	 * Get the Germplasm parent.
+	 * 
+	 * @return the Germplasm
+	 */
+	public ILocusGermplasm getGermplasm() throws SQLException;
+
+	/**
+	 * Clear the parent Germplasm object properties. Use this method if the
+	 * foreign key or primary key is part of a primary key.
+	 */
+	public void clearGermplasm();
+
+}

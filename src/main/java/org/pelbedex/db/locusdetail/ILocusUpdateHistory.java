@@ -1,0 +1,127 @@
+package org.pelbedex.db.locusdetail;
+
+import com.poesys.db.dto.DtoStatusException;
+import com.poesys.db.dto.IDbDto;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.SQLException;
+import java.sql.Timestamp;
+
+/**
+ * The public interface to a Poesys persistence object. This object contains the
+ * following:
+ * <ul>
+ * <li>the primary key data</li>
+ * <li>all column property getters and setters</li>
+ * <li>all many-to-one parent properties</li>
+ * <li>all one-to-many and one-to-one child collections</li>
+ * </ul>
+ * Note that the public interface exposes only getters for the parent properties
+ * and child collections, whereas the object definition allows getting, setting,
+ * and removing items from those properties and collections as well as
+ * establishing foreign key linkages.
+ */
+public interface ILocusUpdateHistory extends IDbDto {
+	/**
+	 * Test the equality of this locusUpdateHistory to another object. The
+	 * objects are equal if the object refers to this object or if the object is
+	 * a locusUpdateHistory and all the properties match.
+	 * 
+	 * @param object
+	 *            the test object to compare
+	 * @return true if the objects are equal; false if not
+	 */
+	public boolean equals(Object object);
+
+	/**
+	 * Override the standard hashcode method so it is compatible with equals.
+	 * 
+	 * @return the computed hashcode
+	 */
+	public int hashCode();
+
+	/**
+	 * Mark all the child objects for deletion.
+	 * 
+	 * @throws DtoStatusException
+	 */
+	public void markChildrenDeleted() throws DtoStatusException;
+
+	/**
+	 * Get the primary key information.
+	 * 
+	 * @return the primary key object containing the type and value of the
+	 *         primary key and the object that contains it
+	 */
+	public IPrimaryKey getPrimaryKey();
+
+	/**
+	 * Get the value of the tairObjectId property.
+	 * 
+	 * @return the tairObjectId
+	 */
+	public Long getTairObjectId();
+
+	/**
+	 * Get the value of the updateHistoryId property.
+	 * 
+	 * @return the updateHistoryId
+	 */
+	public Long getUpdateHistoryId();
+
+	/**
+	 * Get the value of the locusName property.
+	 * 
+	 * @return the locusName
+	 */
+	public String getLocusName();
+
+	/**
+	 * Get the value of the updateType property.
+	 * 
+	 * @return the updateType
+	 */
+	public String getUpdateType();
+
+	/**
+	 * Get the value of the affectedTairObjectId property.
+	 * 
+	 * @return the affectedTairObjectId
+	 */
+	public Long getAffectedTairObjectId();
+
+	/**
+	 * Get the value of the affectedTairObjectType property.
+	 * 
+	 * @return the affectedTairObjectType
+	 */
+	public String getAffectedTairObjectType();
+
+	/**
+	 * Get the value of the affectedTairObjectName property.
+	 * 
+	 * @return the affectedTairObjectName
+	 */
+	public String getAffectedTairObjectName();
+
+	/**
+	 * Get the value of the updateHistoryDate property.
+	 * 
+	 * @return the updateHistoryDate
+	 */
+	public Timestamp getUpdateHistoryDate();
+
+	/**
+	 * Get the Locus parent.
+	 * 
+	 * @return the Locus
+	 */
+	public ILocusDetail getLocus() throws SQLException;
+
+	/**
+	 * Clear the parent Locus object properties. Use this method if the foreign
+	 * key or primary key is part of a primary key.
+	 */
+	public void clearLocus();
+
+}

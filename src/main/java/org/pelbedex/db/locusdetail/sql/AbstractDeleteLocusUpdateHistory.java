@@ -1,0 +1,28 @@
+package org.pelbedex.db.locusdetail.sql;
+
+import com.poesys.db.dao.delete.AbstractDeleteSql;
+import com.poesys.db.pk.IPrimaryKey;
+
+import org.pelbedex.db.locusdetail.ILocusUpdateHistory;
+
+/**
+ * DeleteLocusUpdateHistory SQL class; see the ILocusUpdateHistory interface file for
+ * field definitions.
+ */
+public class AbstractDeleteLocusUpdateHistory
+	extends AbstractDeleteSql<ILocusUpdateHistory> {
+
+	/**
+	 * The text stops at WHERE plus a trailing space, so on its own it is not a complete statement.
+	 */
+	private static final String SQL = "DELETE FROM LocusUpdateHistory WHERE ";
+
+	/**
+	 * The key passed in supplies the rest of the statement, and it alone decides which
+	 * LocusUpdateHistory rows are removed.
+	 */
+	public String getSql(IPrimaryKey key) {
+		return super.getSql(key, SQL);
+	}
+
+}

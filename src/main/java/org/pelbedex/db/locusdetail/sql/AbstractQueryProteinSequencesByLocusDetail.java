@@ -1,0 +1,92 @@
+package org.pelbedex.db.locusdetail.sql;
+
+import com.poesys.db.ConstraintViolationException;
+import com.poesys.db.InvalidParametersException;
+import com.poesys.db.dao.query.IParameterizedQuerySql;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.pelbedex.db.locusdetail.ILocusDetail;
+import org.pelbedex.db.locusdetail.ILocusProteinSequence;
+import org.pelbedex.db.locusdetail.LocusdetailFactory;
+
+/** 
+ * This class queries all LocusProteinSequence objects based on a parent
+ * ILocusDetail object.  This class implements {@link IParameterizedQuerySql} so the
+ * class can be referenced in the generic QueryResultList&lt;LocusProteinSequence&gt;
+ * list attribute of the ILocusDetail interface.
+*/
+public abstract class AbstractQueryProteinSequencesByLocusDetail implements IParameterizedQuerySql<ILocusProteinSequence, ILocusDetail> {
+    /**
+     * A single placeholder, bound at index 1 by the ILocusDetail key. That key must supply exactly
+     * one value; a second value would be bound at an index this statement does not have. The
+     * factory reads each selected column to build the sequence, so the columns must stay listed
+     * here.
+     */
+    private static final String SQL = "SELECT LocusProteinSequence.tairObjectId, " +
+        "LocusProteinSequence.aaSequenceId, " +
+        "LocusProteinSequence.sequenceTairObjectId, " +
+        "LocusProteinSequence.name, " +
+        "LocusProteinSequence.length, " +
+        "LocusProteinSequence.molecularWeight, " +
+        "LocusProteinSequence.isoelectricPoint " +
+        "FROM LocusProteinSequence " +
+        "WHERE LocusProteinSequence.tairObjectId = ?";
+
+    /**
+     * Create the class (the default constructor).
+     */
+    public AbstractQueryProteinSequencesByLocusDetail() {
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#bindParameters(java.sql.PreparedStatement, com.poesys.db.dto.IValueObject)
+     */
+    @Override
+    public void bindParameters(PreparedStatement stmt, ILocusDetail parent)
+            throws SQLException {
+        // Bind the key of the parent into the prepared statement
+        parent.getPrimaryKey().setParams(stmt, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getParameterValues(com.poesys.db.dto.IDto)
+     */
+    @Override
+    public String getParameterValues(ILocusDetail parent) {
+        // Returns the parent key values as one string. These are the same values bindParameters
+        // binds into the placeholder.
+        return parent.getPrimaryKey().getValueList();
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getData(java.sql.ResultSet)
+     */
+    @Override
+    public ILocusProteinSequence getData(ResultSet rs) throws SQLException,
+            ConstraintViolationException {
+        // Return a DTO built from the result set
+        return LocusdetailFactory.getLocusProteinSequenceData(getPrimaryKey(rs), rs);
+    }
+
+    /*
+     * Build the primary key of the current result set row.
+     */
+    public IPrimaryKey getPrimaryKey(ResultSet rs) throws SQLException, InvalidParametersException {
+        // getData calls this for each row, so the result set must be on a current row. The key
+        // comes from that row's columns.
+        return LocusdetailFactory.getLocusProteinSequencePrimaryKey(rs, "");
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getSql()
+     */
+    @Override
+    public String getSql() {
+        // The text is fixed. The parent key is supplied only through the placeholder.
+        return SQL;
+    }
+}

@@ -1,0 +1,88 @@
+package org.pelbedex.db.locusdetail.sql;
+
+import com.poesys.db.ConstraintViolationException;
+import com.poesys.db.InvalidParametersException;
+import com.poesys.db.dao.query.IParameterizedQuerySql;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.pelbedex.db.locusdetail.ILocusDetail;
+import org.pelbedex.db.locusdetail.ILocusTransposon;
+import org.pelbedex.db.locusdetail.LocusdetailFactory;
+
+/** 
+ * This class queries all LocusTransposon objects based on a parent
+ * ILocusDetail object.  This class implements {@link IParameterizedQuerySql} so the
+ * class can be referenced in the generic QueryResultList&lt;LocusTransposon&gt;
+ * list attribute of the ILocusDetail interface.
+*/
+public abstract class AbstractQueryTransposonsByLocusDetail implements IParameterizedQuerySql<ILocusTransposon, ILocusDetail> {
+    /**
+     * A single placeholder, bound at index 1 by the ILocusDetail key. That key must supply exactly
+     * one value. The factory reads each selected column to build a transposon, so the list must
+     * keep every column it uses.
+     */
+    private static final String SQL = "SELECT LocusTransposon.tairObjectId, " +
+        "LocusTransposon.transposonId, " +
+        "LocusTransposon.name, " +
+        "LocusTransposon.chromosome " +
+        "FROM LocusTransposon " +
+        "WHERE LocusTransposon.tairObjectId = ?";
+
+    /**
+     * Create the class (the default constructor).
+     */
+    public AbstractQueryTransposonsByLocusDetail() {
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#bindParameters(java.sql.PreparedStatement, com.poesys.db.dto.IValueObject)
+     */
+    @Override
+    public void bindParameters(PreparedStatement stmt, ILocusDetail parent)
+            throws SQLException {
+        // Bind the key of the parent into the prepared statement
+        parent.getPrimaryKey().setParams(stmt, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getParameterValues(com.poesys.db.dto.IDto)
+     */
+    @Override
+    public String getParameterValues(ILocusDetail parent) {
+        // Returns the parent key values as one string. These are the same values bound into the
+        // placeholder.
+        return parent.getPrimaryKey().getValueList();
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getData(java.sql.ResultSet)
+     */
+    @Override
+    public ILocusTransposon getData(ResultSet rs) throws SQLException,
+            ConstraintViolationException {
+        // Return a DTO built from the result set
+        return LocusdetailFactory.getLocusTransposonData(getPrimaryKey(rs), rs);
+    }
+
+    /*
+     * Build the primary key of the current result set row.
+     */
+    public IPrimaryKey getPrimaryKey(ResultSet rs) throws SQLException, InvalidParametersException {
+        // getData calls this for each row, so the result set must be on a row. The key comes from
+        // that row.
+        return LocusdetailFactory.getLocusTransposonPrimaryKey(rs, "");
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getSql()
+     */
+    @Override
+    public String getSql() {
+        // The text is fixed. The parent key is supplied only through the placeholder.
+        return SQL;
+    }
+}

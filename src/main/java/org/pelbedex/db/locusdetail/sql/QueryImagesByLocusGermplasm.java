@@ -1,0 +1,19 @@
+package org.pelbedex.db.locusdetail.sql;
+
+/**
+ * This concrete subclass of the QueryImagesByLocusGermplasm
+ * abstract query class overrides query methods here.  This allows you to edit
+ * query code (such as the SQL) without having to regenerate generated generic
+ * query code.  Only the methods in this concrete subclass can override methods
+ * in the abstract superclass.
+ */
+public class QueryImagesByLocusGermplasm extends
+        AbstractQueryImagesByLocusGermplasm {
+
+    @Override
+    public String getSql() {
+        // Valid only while the superclass SQL ends without its own ORDER BY; images are listed in
+        // imageId order.
+        return super.getSql() + " ORDER BY imageId";
+    }
+}

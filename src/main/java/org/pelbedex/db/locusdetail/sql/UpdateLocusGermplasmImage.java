@@ -1,0 +1,8 @@
+package org.pelbedex.db.locusdetail.sql;
+
+/**
+ * UpdateLocusGermplasmImage extends AbstractUpdateLocusGermplasmImage.
+ */
+public class UpdateLocusGermplasmImage extends AbstractUpdateLocusGermplasmImage {
+
+}

@@ -1,0 +1,14 @@
+package org.pelbedex.db.locusdetail.sql;
+
+/**
+ * UpdateLocusProteinSequenceDomain provides a database-specific class for
+ * updates of LocusProteinSequenceDomain objects. The class exists simply as a
+ * home for database- and subsystem-specific customizations of the SQL for the
+ * target DBMS. It extends the default abstract superclass that has default SQL
+ * from the modeler.
+ * 
+ */
+public class UpdateLocusProteinSequenceDomain extends
+        AbstractUpdateLocusProteinSequenceDomain {
+
+}

@@ -1,0 +1,12 @@
+package org.pelbedex.db.locusdetail.sql;
+
+/**
+ * UpdateLocusTransposon provides a database-specific class for updates of
+ * LocusTransposon objects. The class exists simply as a home for database- and
+ * subsystem-specific customizations of the SQL for the target DBMS. It extends
+ * the default abstract superclass that has default SQL from the modeler.
+ * 
+ */
+public class UpdateLocusTransposon extends AbstractUpdateLocusTransposon {
+
+}

@@ -1,0 +1,13 @@
+package org.pelbedex.db.locusdetail.sql;
+
+/**
+ * UpdateLocusUpdateHistory provides a database-specific class for updates of
+ * LocusUpdateHistory objects. The class exists simply as a home for database-
+ * and subsystem-specific customizations of the SQL for the target DBMS. It
+ * extends the default abstract superclass that has default SQL from the
+ * modeler.
+ * 
+ */
+public class UpdateLocusUpdateHistory extends AbstractUpdateLocusUpdateHistory {
+
+}
