@@ -1,0 +1,15 @@
+/* Stand-in for the Poesys DB/BS framework, written from the project's callers (see README). */
+package com.poesys.db.dao.update;
+
+import com.poesys.db.BatchException;
+import com.poesys.db.dto.IDbDto;
+
+import java.sql.Connection;
+import java.sql.SQLException;
+import java.util.Collection;
+
+/** Updates the objects of a collection. */
+public interface IUpdateBatch<T extends IDbDto> {
+    void update(Connection connection, Collection<T> objects, int batchSize)
+            throws SQLException, BatchException;
+}
