@@ -29,7 +29,7 @@ public class QueryAffiliatedPisByOrganization
     public void bindParameters(PreparedStatement stmt, IOrganization parameters)
         throws SQLException {
         // The SQL has a single placeholder, a.organization_id, so index 1 is fixed.
-        stmt.setLong(1, parameters.getOrganizationId());
+        stmt.setLong(1, parameters.getOrganizationId().longValue());
     }
 
     @Override
