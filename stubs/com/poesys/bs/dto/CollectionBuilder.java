@@ -8,14 +8,13 @@ import java.util.Collection;
 public abstract class CollectionBuilder<S, T> {
     protected abstract T get(S object);
 
-    /** The converted collection; null, an unloaded collection, stays null. */
+    /** The converted collection; empty for null, a collection not yet loaded or made. */
     public Collection<T> getCollection(Collection<S> collection) {
-        if (collection == null) {
-            return null;
-        }
         Collection<T> result = new ArrayList<T>();
-        for (S object : collection) {
-            result.add(get(object));
+        if (collection != null) {
+            for (S object : collection) {
+                result.add(get(object));
+            }
         }
         return result;
     }

@@ -8,14 +8,13 @@ import java.util.List;
 public abstract class ListBuilder<S, T> {
     protected abstract T get(S object);
 
-    /** The converted list; null, an unloaded list, stays null. */
+    /** The converted list; empty for null, a list not yet loaded or made. */
     public List<T> getList(List<S> list) {
-        if (list == null) {
-            return null;
-        }
         List<T> result = new ArrayList<T>();
-        for (S object : list) {
-            result.add(get(object));
+        if (list != null) {
+            for (S object : list) {
+                result.add(get(object));
+            }
         }
         return result;
     }

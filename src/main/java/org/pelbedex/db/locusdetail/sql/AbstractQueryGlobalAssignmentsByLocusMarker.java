@@ -1,0 +1,90 @@
+package org.pelbedex.db.locusdetail.sql;
+
+import com.poesys.db.ConstraintViolationException;
+import com.poesys.db.InvalidParametersException;
+import com.poesys.db.dao.query.IParameterizedQuerySql;
+import com.poesys.db.pk.IPrimaryKey;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import org.pelbedex.db.locusdetail.ILocusMarker;
+import org.pelbedex.db.locusdetail.ILocusMarkerGlobalAssignment;
+import org.pelbedex.db.locusdetail.LocusdetailFactory;
+
+/** 
+ * This class queries all LocusMarkerGlobalAssignment objects based on a parent
+ * ILocusMarker object.  This class implements {@link IParameterizedQuerySql} so the
+ * class can be referenced in the generic QueryResultList&lt;LocusMarkerGlobalAssignment&gt;
+ * list attribute of the ILocusMarker interface.
+*/
+public abstract class AbstractQueryGlobalAssignmentsByLocusMarker implements IParameterizedQuerySql<ILocusMarkerGlobalAssignment, ILocusMarker> {
+    /**
+     * Two placeholders, bound from index 1 by the ILocusMarker key, geneticMarkerId first.
+     * The factory builds each object from these columns, so every column it reads must stay in
+     * the select list.
+     */
+    private static final String SQL = "SELECT LocusMarkerGlobalAssignment.geneticMarkerId, " +
+        "LocusMarkerGlobalAssignment.tairObjectId, " +
+        "LocusMarkerGlobalAssignment.globalAssignmentId, " +
+        "LocusMarkerGlobalAssignment.startPosition, " +
+        "LocusMarkerGlobalAssignment.endPosition, " +
+        "LocusMarkerGlobalAssignment.units, " +
+        "LocusMarkerGlobalAssignment.chromosome, " +
+        "LocusMarkerGlobalAssignment.mapName " +
+        "FROM LocusMarkerGlobalAssignment " +
+        "WHERE LocusMarkerGlobalAssignment.geneticMarkerId = ? AND LocusMarkerGlobalAssignment.tairObjectId = ?";
+
+    /**
+     * Create the class (the default constructor).
+     */
+    public AbstractQueryGlobalAssignmentsByLocusMarker() {
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#bindParameters(java.sql.PreparedStatement, com.poesys.db.dto.IValueObject)
+     */
+    @Override
+    public void bindParameters(PreparedStatement stmt, ILocusMarker parent)
+            throws SQLException {
+        // Bind the key of the parent into the prepared statement
+        parent.getPrimaryKey().setParams(stmt, 1);
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getParameterValues(com.poesys.db.dto.IDto)
+     */
+    @Override
+    public String getParameterValues(ILocusMarker parent) {
+        // Returns the parent key values as one string, the same values bindParameters binds.
+        return parent.getPrimaryKey().getValueList();
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getData(java.sql.ResultSet)
+     */
+    @Override
+    public ILocusMarkerGlobalAssignment getData(ResultSet rs) throws SQLException,
+            ConstraintViolationException {
+        // Return a DTO built from the result set
+        return LocusdetailFactory.getLocusMarkerGlobalAssignmentData(getPrimaryKey(rs), rs);
+    }
+
+    /*
+     * Build the primary key of the current result set row.
+     */
+    public IPrimaryKey getPrimaryKey(ResultSet rs) throws SQLException, InvalidParametersException {
+        // getData calls this for each row, so the result set must already be on a row.
+        return LocusdetailFactory.getLocusMarkerGlobalAssignmentPrimaryKey(rs, "");
+    }
+
+    /* (non-Javadoc)
+     * @see com.poesys.db.dao.query.IParameterizedQuerySql#getSql()
+     */
+    @Override
+    public String getSql() {
+        // The text is fixed. The parent key is supplied only through placeholders.
+        return SQL;
+    }
+}
