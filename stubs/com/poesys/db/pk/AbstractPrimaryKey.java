@@ -9,7 +9,11 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A key made of named column values, in binding order; two keys are equal when their values are. */
+/**
+ * A key made of named column values. Its columns are rendered and bound in the order of their
+ * names, as the generated INSERT statements and queries list them; two keys are equal when their
+ * values are.
+ */
 public abstract class AbstractPrimaryKey implements IPrimaryKey {
     private static final long serialVersionUID = 1L;
     private final String className;
@@ -18,12 +22,18 @@ public abstract class AbstractPrimaryKey implements IPrimaryKey {
         this.className = className;
     }
 
-    /** The key's columns in binding order. */
+    /** The key's columns, as built. */
     protected abstract List<AbstractColumnValue> getColumns();
+
+    private List<AbstractColumnValue> columns() {
+        List<AbstractColumnValue> columns = new ArrayList<AbstractColumnValue>(getColumns());
+        columns.sort((one, other) -> one.getName().compareToIgnoreCase(other.getName()));
+        return columns;
+    }
 
     public String getValueList() {
         StringBuilder builder = new StringBuilder("(");
-        for (AbstractColumnValue column : getColumns()) {
+        for (AbstractColumnValue column : columns()) {
             builder.append(builder.length() > 1 ? ", " : "").append(column.getName()).append("=")
                 .append(column.getValue());
         }
@@ -32,7 +42,7 @@ public abstract class AbstractPrimaryKey implements IPrimaryKey {
 
     public String getSqlWhereExpression(String qualifier) {
         StringBuilder builder = new StringBuilder();
-        for (AbstractColumnValue column : getColumns()) {
+        for (AbstractColumnValue column : columns()) {
             builder.append(builder.length() > 0 ? " AND " : "");
             if (qualifier != null && !qualifier.isEmpty()) {
                 builder.append(qualifier).append(".");
@@ -43,7 +53,7 @@ public abstract class AbstractPrimaryKey implements IPrimaryKey {
     }
 
     public int setParams(PreparedStatement stmt, int index) throws SQLException {
-        for (AbstractColumnValue column : getColumns()) {
+        for (AbstractColumnValue column : columns()) {
             column.setParam(stmt, index++);
         }
         return index;
@@ -55,7 +65,7 @@ public abstract class AbstractPrimaryKey implements IPrimaryKey {
 
     private List<String> values() {
         List<String> values = new ArrayList<String>();
-        for (AbstractColumnValue column : getColumns()) {
+        for (AbstractColumnValue column : columns()) {
             values.add(String.valueOf(column.getValue()));
         }
         return values;
