@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusAttribution;
 */
 public class AbstractUpdateLocusAttribution implements IUpdateSql<ILocusAttribution> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the five SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusAttribution SET  " +
+    private static final String SQL = "UPDATE LocusAttribution SET attributionType = ?, " +
+            "linkType = ?, communityId = ?, name = ?, attributionDate = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,19 @@ public class AbstractUpdateLocusAttribution implements IUpdateSql<ILocusAttribut
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusAttribution object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the five SET values in column order, attributionType through attributionDate, then
+        // the key values after them. The index the key returns is passed back for any further
+        // binding.
+        stmt.setString(index, object.getAttributionType());
+        index++;
+        stmt.setString(index, object.getLinkType());
+        index++;
+        stmt.setLong(index, object.getCommunityId());
+        index++;
+        stmt.setString(index, object.getName());
+        index++;
+        stmt.setTimestamp(index, object.getAttributionDate());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusComment;
 */
 public class AbstractUpdateLocusComment implements IUpdateSql<ILocusComment> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the four SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusComment SET  " +
+    private static final String SQL = "UPDATE LocusComment SET communityId = ?, name = ?, " +
+            "commentText = ?, dateEntered = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,16 @@ public class AbstractUpdateLocusComment implements IUpdateSql<ILocusComment> {
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusComment object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the four SET values in column order, communityId through dateEntered, then the key
+        // values after them. The index the key returns is passed back for any further binding.
+        stmt.setLong(index, object.getCommunityId());
+        index++;
+        stmt.setString(index, object.getName());
+        index++;
+        stmt.setString(index, object.getCommentText());
+        index++;
+        stmt.setTimestamp(index, object.getDateEntered());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

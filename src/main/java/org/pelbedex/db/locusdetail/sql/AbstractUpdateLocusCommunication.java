@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusCommunication;
 */
 public class AbstractUpdateLocusCommunication implements IUpdateSql<ILocusCommunication> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the three SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusCommunication SET  " +
+    private static final String SQL = "UPDATE LocusCommunication SET name = ?, authorName = ?, " +
+            "communicationDate = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,14 @@ public class AbstractUpdateLocusCommunication implements IUpdateSql<ILocusCommun
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusCommunication object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds name, authorName and communicationDate in SET order, then the key values after
+        // them. The index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getName());
+        index++;
+        stmt.setString(index, object.getAuthorName());
+        index++;
+        stmt.setTimestamp(index, object.getCommunicationDate());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

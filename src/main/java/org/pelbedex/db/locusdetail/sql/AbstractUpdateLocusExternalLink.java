@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusExternalLink;
 */
 public class AbstractUpdateLocusExternalLink implements IUpdateSql<ILocusExternalLink> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the three SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusExternalLink SET  " +
+    private static final String SQL = "UPDATE LocusExternalLink SET webSiteName = ?, " +
+            "baseUrl = ?, name = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,14 @@ public class AbstractUpdateLocusExternalLink implements IUpdateSql<ILocusExterna
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusExternalLink object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds webSiteName, baseUrl and name in SET order, then the key values after them. The
+        // index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getWebSiteName());
+        index++;
+        stmt.setString(index, object.getBaseUrl());
+        index++;
+        stmt.setString(index, object.getName());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

@@ -14,10 +14,10 @@ import org.pelbedex.db.locusdetail.ILocusGeneModel;
 */
 public class AbstractUpdateLocusGeneModel implements IUpdateSql<ILocusGeneModel> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the two SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusGeneModel SET  " +
+    private static final String SQL = "UPDATE LocusGeneModel SET name = ?, spliceVariant = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +38,16 @@ public class AbstractUpdateLocusGeneModel implements IUpdateSql<ILocusGeneModel>
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusGeneModel object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds name and spliceVariant in SET order, then the key values after them. The index the
+        // key returns is passed back for any further binding.
+        stmt.setString(index, object.getName());
+        index++;
+        // A null spliceVariant binds SQL NULL, otherwise true is stored as "T" and false as "F",
+        // not as 1/0.
+        stmt.setString(index,
+                object.getSpliceVariant() == null ? null
+                        : object.getSpliceVariant().booleanValue() ? "T" : "F");
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

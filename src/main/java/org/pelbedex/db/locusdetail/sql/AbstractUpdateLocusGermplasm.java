@@ -14,10 +14,12 @@ import org.pelbedex.db.locusdetail.ILocusGermplasm;
 */
 public class AbstractUpdateLocusGermplasm implements IUpdateSql<ILocusGermplasm> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the six SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusGermplasm SET  " +
+    private static final String SQL = "UPDATE LocusGermplasm SET name = ?, " +
+            "speciesVariantAbbrevName = ?, polymorphismCount = ?, stockCount = ?, " +
+            "imageCount = ?, phenotypeCount = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +40,20 @@ public class AbstractUpdateLocusGermplasm implements IUpdateSql<ILocusGermplasm>
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusGermplasm object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the six SET values in column order, name through phenotypeCount, then the key
+        // values after them. The index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getName());
+        index++;
+        stmt.setString(index, object.getSpeciesVariantAbbrevName());
+        index++;
+        stmt.setLong(index, object.getPolymorphismCount());
+        index++;
+        stmt.setLong(index, object.getStockCount());
+        index++;
+        stmt.setLong(index, object.getImageCount());
+        index++;
+        stmt.setLong(index, object.getPhenotypeCount());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

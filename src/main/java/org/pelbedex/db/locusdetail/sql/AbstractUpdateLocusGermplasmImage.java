@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusGermplasmImage;
 */
 public class AbstractUpdateLocusGermplasmImage implements IUpdateSql<ILocusGermplasmImage> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the two SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusGermplasmImage SET  " +
+    private static final String SQL = "UPDATE LocusGermplasmImage SET thumbnail = ?, " +
+            "linkSuffix = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,13 @@ public class AbstractUpdateLocusGermplasmImage implements IUpdateSql<ILocusGermp
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusGermplasmImage object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds thumbnail and linkSuffix in SET order, then the key values after them. The index
+        // the key returns is passed back for any further binding.
+        // True is stored as 1 and false as 0, and a null thumbnail throws NullPointerException.
+        stmt.setInt(index, object.getThumbnail().booleanValue() ? 1 : 0);
+        index++;
+        stmt.setString(index, object.getLinkSuffix());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusGermplasmPhenotype;
 */
 public class AbstractUpdateLocusGermplasmPhenotype implements IUpdateSql<ILocusGermplasmPhenotype> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the three SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusGermplasmPhenotype SET  " +
+    private static final String SQL = "UPDATE LocusGermplasmPhenotype SET label = ?, " +
+            "referenceId = ?, referenceType = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,14 @@ public class AbstractUpdateLocusGermplasmPhenotype implements IUpdateSql<ILocusG
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusGermplasmPhenotype object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds label, referenceId and referenceType in SET order, then the key values after them.
+        // The index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getLabel());
+        index++;
+        stmt.setLong(index, object.getReferenceId());
+        index++;
+        stmt.setString(index, object.getReferenceType());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

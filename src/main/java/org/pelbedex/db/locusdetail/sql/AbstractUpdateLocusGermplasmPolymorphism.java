@@ -14,10 +14,10 @@ import org.pelbedex.db.locusdetail.ILocusGermplasmPolymorphism;
 */
 public class AbstractUpdateLocusGermplasmPolymorphism implements IUpdateSql<ILocusGermplasmPolymorphism> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the SET value,
+     * then the values for it.
      */
-    private static final String SQL = "UPDATE LocusGermplasmPolymorphism SET  " +
+    private static final String SQL = "UPDATE LocusGermplasmPolymorphism SET name = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +38,10 @@ public class AbstractUpdateLocusGermplasmPolymorphism implements IUpdateSql<ILoc
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusGermplasmPolymorphism object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds name, then the key values after it. The index the key returns is passed back for
+        // any further binding.
+        stmt.setString(index, object.getName());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

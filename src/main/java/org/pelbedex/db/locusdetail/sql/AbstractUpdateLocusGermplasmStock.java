@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusGermplasmStock;
 */
 public class AbstractUpdateLocusGermplasmStock implements IUpdateSql<ILocusGermplasmStock> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the two SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusGermplasmStock SET  " +
+    private static final String SQL = "UPDATE LocusGermplasmStock SET stockNumber = ?, " +
+            "availabilityType = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,12 @@ public class AbstractUpdateLocusGermplasmStock implements IUpdateSql<ILocusGermp
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusGermplasmStock object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds stockNumber and availabilityType in SET order, then the key values after them. The
+        // index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getStockNumber());
+        index++;
+        stmt.setString(index, object.getAvailabilityType());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

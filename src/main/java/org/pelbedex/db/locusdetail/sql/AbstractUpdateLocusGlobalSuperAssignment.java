@@ -14,10 +14,12 @@ import org.pelbedex.db.locusdetail.ILocusGlobalSuperAssignment;
 */
 public class AbstractUpdateLocusGlobalSuperAssignment implements IUpdateSql<ILocusGlobalSuperAssignment> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the nine SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusGlobalSuperAssignment SET  " +
+    private static final String SQL = "UPDATE LocusGlobalSuperAssignment SET chromosome = ?, " +
+            "objectName = ?, objectId = ?, objectType = ?, length = ?, units = ?, " +
+            "orientation = ?, startPosition = ?, endPosition = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +40,26 @@ public class AbstractUpdateLocusGlobalSuperAssignment implements IUpdateSql<ILoc
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusGlobalSuperAssignment object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the nine SET values in column order, chromosome through endPosition, then the key
+        // values after them. The index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getChromosome());
+        index++;
+        stmt.setString(index, object.getObjectName());
+        index++;
+        stmt.setLong(index, object.getObjectId());
+        index++;
+        stmt.setString(index, object.getObjectType());
+        index++;
+        stmt.setLong(index, object.getLength());
+        index++;
+        stmt.setString(index, object.getUnits());
+        index++;
+        stmt.setString(index, object.getOrientation());
+        index++;
+        stmt.setDouble(index, object.getStartPosition());
+        index++;
+        stmt.setDouble(index, object.getEndPosition());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

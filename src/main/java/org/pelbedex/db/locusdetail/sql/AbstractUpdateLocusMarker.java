@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusMarker;
 */
 public class AbstractUpdateLocusMarker implements IUpdateSql<ILocusMarker> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the four SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusMarker SET  " +
+    private static final String SQL = "UPDATE LocusMarker SET markerTairObjectId = ?, name = ?, " +
+            "markerType = ?, chromosome = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,17 @@ public class AbstractUpdateLocusMarker implements IUpdateSql<ILocusMarker> {
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusMarker object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the four SET values in column order, markerTairObjectId through chromosome, then
+        // the key values after them. The index the key returns is passed back for any further
+        // binding.
+        stmt.setLong(index, object.getMarkerTairObjectId());
+        index++;
+        stmt.setString(index, object.getName());
+        index++;
+        stmt.setString(index, object.getMarkerType());
+        index++;
+        stmt.setString(index, object.getChromosome());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

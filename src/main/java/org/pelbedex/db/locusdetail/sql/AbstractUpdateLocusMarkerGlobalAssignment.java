@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusMarkerGlobalAssignment;
 */
 public class AbstractUpdateLocusMarkerGlobalAssignment implements IUpdateSql<ILocusMarkerGlobalAssignment> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the five SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusMarkerGlobalAssignment SET  " +
+    private static final String SQL = "UPDATE LocusMarkerGlobalAssignment SET startPosition = ?, " +
+            "endPosition = ?, units = ?, chromosome = ?, mapName = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,18 @@ public class AbstractUpdateLocusMarkerGlobalAssignment implements IUpdateSql<ILo
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusMarkerGlobalAssignment object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the five SET values in column order, startPosition through mapName, then the key
+        // values after them. The index the key returns is passed back for any further binding.
+        stmt.setDouble(index, object.getStartPosition());
+        index++;
+        stmt.setDouble(index, object.getEndPosition());
+        index++;
+        stmt.setString(index, object.getUnits());
+        index++;
+        stmt.setString(index, object.getChromosome());
+        index++;
+        stmt.setString(index, object.getMapName());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

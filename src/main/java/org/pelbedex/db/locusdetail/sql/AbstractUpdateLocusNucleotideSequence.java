@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusNucleotideSequence;
 */
 public class AbstractUpdateLocusNucleotideSequence implements IUpdateSql<ILocusNucleotideSequence> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the two SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusNucleotideSequence SET  " +
+    private static final String SQL = "UPDATE LocusNucleotideSequence SET sequenceName = ?, " +
+            "sequenceLink = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,12 @@ public class AbstractUpdateLocusNucleotideSequence implements IUpdateSql<ILocusN
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusNucleotideSequence object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds sequenceName and sequenceLink in SET order, then the key values after them. The
+        // index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getSequenceName());
+        index++;
+        stmt.setString(index, object.getSequenceLink());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

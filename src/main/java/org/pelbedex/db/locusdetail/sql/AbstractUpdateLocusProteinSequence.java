@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusProteinSequence;
 */
 public class AbstractUpdateLocusProteinSequence implements IUpdateSql<ILocusProteinSequence> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the five SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusProteinSequence SET  " +
+    private static final String SQL = "UPDATE LocusProteinSequence SET sequenceTairObjectId = ?, " +
+            "name = ?, length = ?, molecularWeight = ?, isoelectricPoint = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,19 @@ public class AbstractUpdateLocusProteinSequence implements IUpdateSql<ILocusProt
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusProteinSequence object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the five SET values in column order, sequenceTairObjectId through isoelectricPoint,
+        // then the key values after them. The index the key returns is passed back for any further
+        // binding.
+        stmt.setLong(index, object.getSequenceTairObjectId());
+        index++;
+        stmt.setString(index, object.getName());
+        index++;
+        stmt.setInt(index, object.getLength());
+        index++;
+        stmt.setDouble(index, object.getMolecularWeight());
+        index++;
+        stmt.setDouble(index, object.getIsoelectricPoint());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusProteinSequenceDomain;
 */
 public class AbstractUpdateLocusProteinSequenceDomain implements IUpdateSql<ILocusProteinSequenceDomain> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the two SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusProteinSequenceDomain SET  " +
+    private static final String SQL = "UPDATE LocusProteinSequenceDomain SET interproLink = ?, " +
+            "domainCount = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,12 @@ public class AbstractUpdateLocusProteinSequenceDomain implements IUpdateSql<ILoc
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusProteinSequenceDomain object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds interproLink and domainCount in SET order, then the key values after them. The
+        // index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getInterproLink());
+        index++;
+        stmt.setInt(index, object.getDomainCount());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

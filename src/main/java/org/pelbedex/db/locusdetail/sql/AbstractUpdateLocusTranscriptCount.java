@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.ILocusTranscriptCount;
 */
 public class AbstractUpdateLocusTranscriptCount implements IUpdateSql<ILocusTranscriptCount> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the two SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusTranscriptCount SET  " +
+    private static final String SQL = "UPDATE LocusTranscriptCount SET searchLink = ?, " +
+            "transcriptCount = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,12 @@ public class AbstractUpdateLocusTranscriptCount implements IUpdateSql<ILocusTran
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusTranscriptCount object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds searchLink and transcriptCount in SET order, then the key values after them. The
+        // index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getSearchLink());
+        index++;
+        stmt.setInt(index, object.getTranscriptCount());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

@@ -14,10 +14,10 @@ import org.pelbedex.db.locusdetail.ILocusTransposon;
 */
 public class AbstractUpdateLocusTransposon implements IUpdateSql<ILocusTransposon> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the two SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusTransposon SET  " +
+    private static final String SQL = "UPDATE LocusTransposon SET name = ?, chromosome = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +38,12 @@ public class AbstractUpdateLocusTransposon implements IUpdateSql<ILocusTransposo
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusTransposon object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds name and chromosome in SET order, then the key values after them. The index the key
+        // returns is passed back for any further binding.
+        stmt.setString(index, object.getName());
+        index++;
+        stmt.setString(index, object.getChromosome());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

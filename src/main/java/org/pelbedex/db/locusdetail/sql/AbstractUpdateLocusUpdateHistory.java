@@ -14,10 +14,12 @@ import org.pelbedex.db.locusdetail.ILocusUpdateHistory;
 */
 public class AbstractUpdateLocusUpdateHistory implements IUpdateSql<ILocusUpdateHistory> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the six SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE LocusUpdateHistory SET  " +
+    private static final String SQL = "UPDATE LocusUpdateHistory SET locusName = ?, " +
+            "updateType = ?, affectedTairObjectId = ?, affectedTairObjectType = ?, " +
+            "affectedTairObjectName = ?, updateHistoryDate = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +40,20 @@ public class AbstractUpdateLocusUpdateHistory implements IUpdateSql<ILocusUpdate
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusUpdateHistory object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the six SET values in column order, locusName through updateHistoryDate, then the
+        // key values after them. The index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getLocusName());
+        index++;
+        stmt.setString(index, object.getUpdateType());
+        index++;
+        stmt.setLong(index, object.getAffectedTairObjectId());
+        index++;
+        stmt.setString(index, object.getAffectedTairObjectType());
+        index++;
+        stmt.setString(index, object.getAffectedTairObjectName());
+        index++;
+        stmt.setTimestamp(index, object.getUpdateHistoryDate());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

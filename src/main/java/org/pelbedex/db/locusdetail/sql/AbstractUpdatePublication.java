@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.IPublication;
 */
 public class AbstractUpdatePublication implements IUpdateSql<IPublication> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds the four SET
+     * values, then the values for it.
      */
-    private static final String SQL = "UPDATE PublicationView SET  " +
+    private static final String SQL = "UPDATE PublicationView SET title = ?, pubSourceName = ?, " +
+            "publicationYear = ?, lociCount = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,16 @@ public class AbstractUpdatePublication implements IUpdateSql<IPublication> {
     @Override
     public int setParams(PreparedStatement stmt, int index,
             IPublication object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds the four SET values in column order, title through lociCount, then the key values
+        // after them. The index the key returns is passed back for any further binding.
+        stmt.setString(index, object.getTitle());
+        index++;
+        stmt.setString(index, object.getPubSourceName());
+        index++;
+        stmt.setInt(index, object.getPublicationYear());
+        index++;
+        stmt.setLong(index, object.getLociCount());
+        index++;
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }
