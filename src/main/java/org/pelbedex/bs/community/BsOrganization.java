@@ -151,7 +151,7 @@ public class BsOrganization extends AbstractBsOrganization {
         // Get the researchers.
         for (BsPerson person 
                 : personDel.getAffiliatedResearchers(getOrganizationId())) {
-            appendPersonAffiliation(downloadString, person, true);
+            appendPersonAffiliation(downloadString, person, false);
         }        
         downloadString.append("\n");
     }
