@@ -177,6 +177,7 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
             object.setExisting();
             manager.cache.put(key.getCacheName(), object);
             object.runSetters(Setters.INSERT, connection);
+            object.runSetters(Setters.INSERT_QUERY, connection);
             object.runSetters(Setters.POST, connection);
         } finally {
             writing.get().remove(object);

@@ -13,8 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The base of the data objects: the status, the observers, and the setter lists that the DAOs
- * run (querySetters after a query; preSetters, the row, insertSetters and postSetters on insert;
- * postSetters on update and delete). insertQuerySetters and readObjectSetters are not run.
+ * run (querySetters after a query; preSetters, the row, insertSetters, insertQuerySetters and
+ * postSetters on insert; postSetters on update and delete). readObjectSetters are not run.
  */
 public abstract class AbstractDto implements IDbDto {
     private static final long serialVersionUID = 1L;
@@ -105,7 +105,8 @@ public abstract class AbstractDto implements IDbDto {
     public void runSetters(Setters setters, Connection connection) throws SQLException {
         List list = setters == Setters.QUERY ? querySetters
             : setters == Setters.PRE ? preSetters
-            : setters == Setters.INSERT ? insertSetters : postSetters;
+            : setters == Setters.INSERT ? insertSetters
+            : setters == Setters.INSERT_QUERY ? insertQuerySetters : postSetters;
         if (list != null) {
             for (Object setter : list) {
                 ((ISet)setter).set(connection);

@@ -8,11 +8,15 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Writes a nested collection by status: the new objects are inserted, the deleted ones deleted,
- * the others updated (the unchanged ones then only pass the call on to their nested objects).
+ * Writes a nested collection by status: the new objects are inserted, the deleted ones deleted and
+ * taken out of the collection, the others updated (the unchanged ones then only pass the call on
+ * to their nested objects).
  */
 public abstract class AbstractProcessNestedObjects<T extends IDbDto, C extends Collection<T>>
         extends AbstractSetter<T> {
@@ -50,6 +54,9 @@ public abstract class AbstractProcessNestedObjects<T extends IDbDto, C extends C
         try {
             if (!deleted.isEmpty()) {
                 doDeleted(connection, (C)deleted);
+                Set<T> gone = Collections.newSetFromMap(new IdentityHashMap<T, Boolean>());
+                gone.addAll(deleted);
+                getDtos().removeIf(gone::contains);
             }
             if (!others.isEmpty()) {
                 doChanged(connection, (C)others);

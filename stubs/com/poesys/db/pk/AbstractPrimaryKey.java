@@ -11,8 +11,8 @@ import java.util.List;
 
 /**
  * A key made of named column values. Its columns are rendered and bound in the order of their
- * names, as the generated INSERT statements and queries list them; two keys are equal when their
- * values are.
+ * names, as the generated INSERT statements and queries list them (an association key keeps the
+ * order of the objects it links); two keys are equal when their values are.
  */
 public abstract class AbstractPrimaryKey implements IPrimaryKey {
     private static final long serialVersionUID = 1L;
@@ -25,7 +25,8 @@ public abstract class AbstractPrimaryKey implements IPrimaryKey {
     /** The key's columns, as built. */
     protected abstract List<AbstractColumnValue> getColumns();
 
-    private List<AbstractColumnValue> columns() {
+    /** The columns in the order in which they are rendered and bound. */
+    protected List<AbstractColumnValue> columns() {
         List<AbstractColumnValue> columns = new ArrayList<AbstractColumnValue>(getColumns());
         columns.sort((one, other) -> one.getName().compareToIgnoreCase(other.getName()));
         return columns;

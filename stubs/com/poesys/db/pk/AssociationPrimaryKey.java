@@ -25,8 +25,14 @@ public class AssociationPrimaryKey extends AbstractPrimaryKey {
     protected List<AbstractColumnValue> getColumns() {
         List<AbstractColumnValue> columns = new ArrayList<AbstractColumnValue>();
         for (IPrimaryKey key : keys) {
-            columns.addAll(((AbstractPrimaryKey)key).getColumns());
+            columns.addAll(((AbstractPrimaryKey)key).columns());
         }
         return columns;
+    }
+
+    /** The linked objects' columns in the order of the objects, as the generated SQL lists the ids. */
+    @Override
+    protected List<AbstractColumnValue> columns() {
+        return getColumns();
     }
 }

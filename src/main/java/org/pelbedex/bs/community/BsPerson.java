@@ -349,7 +349,7 @@ public class BsPerson extends AbstractBsPerson {
 
                 // Publications are matched by reference ID. If one already matches, nothing is
                 // created and the person is not marked changed.
-                if (pub.getReferenceId().equals(id)) {
+                if (pub.getReferenceId().equals(id.longValue())) {
                     hasPublication = true;
                     break;
                 }
@@ -398,7 +398,7 @@ public class BsPerson extends AbstractBsPerson {
         Collection<BsCommunityPublication> pubs = getCommunity().getPublications();
 
         for (BsCommunityPublication pub : pubs) {
-            if (pub.getReferenceId().equals(referenceId)) {
+            if (pub.getReferenceId().equals(referenceId.longValue())) {
                 contains = true;
                 break;
             }

@@ -17,7 +17,7 @@ public class AbstractInsertCommunityAttribution
 
     // SQL command string (where ? marks the places of values)
     private static final String SQL =
-        "INSERT INTO CommunityAttribution (attributor_id, attributee_id, attribution_type_id) VALUES (?,?,?)";
+        "INSERT INTO CommunityAttribution (attributee_id, attribution_type_id, attributor_id) VALUES (?,?,?)";
 
     /**
      * The statement text does not depend on the key. pk is ignored, and the same INSERT with three
