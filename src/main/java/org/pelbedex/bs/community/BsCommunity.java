@@ -862,7 +862,7 @@ public class BsCommunity extends AbstractBsCommunity {
       addUrlUrl(url);
       // Add a row to the CommunityUrl table
       BsCommunityUrl link =
-        delegate.createCommunityUrl(this, url, url.getUrlId(), getCommunityId());
+        delegate.createCommunityUrl(this, url, getCommunityId(), url.getUrlId());
       addCommunityUrlCommunityUrl(link);
       ((ICommunity)dto).setChanged();
     }

@@ -45,6 +45,9 @@ public class CommunityProfileTest {
         p.updateKeywords(new String[] {"Pelbedia"}, BsCommunityKeyword.Type.ORGANISM);
         BsUrl a = url("a");
         p.updateUrls(a, url("c"));
+        for (BsCommunityUrl link : p.getCommunity().getCommunityUrl()) {
+            assertEquals(p.getCommunityId(), link.getCommunityId());
+        }
         PERSONS.update(p);
 
         BsPerson back = PERSONS.getPersonByCommunityId(p.getCommunityId());
