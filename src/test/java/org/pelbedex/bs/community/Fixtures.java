@@ -1,13 +1,14 @@
 package org.pelbedex.bs.community;
 
+import com.poesys.db.connection.ConnectionFactoryFactory;
+
+import java.io.IOException;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.Collections;
-import java.util.ResourceBundle;
 
 /** Test data made through the delegates, with unique names, and plain JDBC for read-only tables. */
 final class Fixtures {
@@ -63,11 +64,8 @@ final class Fixtures {
     }
 
     /** Run SQL with parameters on a plain JDBC connection; for a SELECT return the first column of its first row. */
-    static Object sql(String sql, Object... params) throws SQLException {
-        ResourceBundle rb = ResourceBundle.getBundle("com.poesys.db.database");
-        String s = "org.pelbedex.db.community.";
-        try (Connection c = DriverManager.getConnection(rb.getString(s + "url"), rb.getString(s + "user"),
-                                                        rb.getString(s + "password"));
+    static Object sql(String sql, Object... params) throws SQLException, IOException {
+        try (Connection c = ConnectionFactoryFactory.getInstance("org.pelbedex.db.community").getConnection();
              PreparedStatement stmt = c.prepareStatement(sql)) {
             for (int i = 0; i < params.length; i++) {
                 stmt.setObject(i + 1, params[i]);

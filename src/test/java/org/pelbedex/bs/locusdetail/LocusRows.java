@@ -1,9 +1,11 @@
 package org.pelbedex.bs.locusdetail;
 
+import com.poesys.db.connection.ConnectionFactoryFactory;
+
 import static org.junit.Assert.assertEquals;
 
+import java.io.IOException;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -11,14 +13,12 @@ import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.Collection;
 import java.util.Map;
-import java.util.ResourceBundle;
 import java.util.TreeMap;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.concurrent.atomic.AtomicLong;
 
 /** Writes rows into the locus-detail tables, which the code only reads, with plain JDBC. */
 final class LocusRows {
-    private static final ResourceBundle DB = ResourceBundle.getBundle("com.poesys.db.database");
     private static final AtomicLong next = new AtomicLong(ThreadLocalRandom.current().nextLong(1L << 40, 1L << 50));
 
     /** A value that no other row or test uses. */
@@ -27,11 +27,10 @@ final class LocusRows {
     }
 
     /** Inserts a row with the given column/value pairs; every other column gets a fresh value. */
-    static Map<String, Object> row(String table, Object... pairs) throws SQLException {
+    static Map<String, Object> row(String table, Object... pairs) throws SQLException, IOException {
         Map<String, Object> row = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         for (int i = 0; i < pairs.length; i += 2) row.put((String) pairs[i], pairs[i + 1]);
-        String s = "org.pelbedex.db.locusdetail.";
-        try (Connection c = DriverManager.getConnection(DB.getString(s + "url"), DB.getString(s + "user"), DB.getString(s + "password"))) {
+        try (Connection c = ConnectionFactoryFactory.getInstance("org.pelbedex.db.locusdetail").getConnection()) {
             ResultSetMetaData md = c.createStatement().executeQuery("SELECT * FROM " + table + " WHERE 1 = 0").getMetaData();
             for (int i = 1; i <= md.getColumnCount(); i++) {
                 long v = id();
