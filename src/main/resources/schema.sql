@@ -4,6 +4,8 @@
 -- The server runs with lower_case_table_names=1 (Oracle's unquoted names are case-insensitive).
 -- LocusExternalLink and LocusPolymorphism have a UNIQUE key, not a primary key: their code reads
 -- urlVariable and alleleMode, key columns, as possibly NULL.
+-- Text compares and sorts by its bytes, as in Oracle (PAD SPACE, so CHAR columns equal RPAD(?, n)).
+ALTER DATABASE CHARACTER SET utf8mb4 COLLATE utf8mb4_bin;
 
 DROP TABLE IF EXISTS Address;
 CREATE TABLE Address (

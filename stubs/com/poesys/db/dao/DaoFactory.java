@@ -100,7 +100,7 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
     @SuppressWarnings("unchecked")
     public IQueryByKey<T> getQueryByKey(IKeyQuerySql<T> sql) {
         return (connection, key) -> {
-            T object = (T)manager.cache.get(key.getCacheName());
+            T object = (T)manager.getObjectFromCache(key.getCacheName(), connection);
             if (object == null) {
                 try (PreparedStatement stmt = connection.prepareStatement(sql.getSql(key))) {
                     key.setParams(stmt, 1);
@@ -110,7 +110,7 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
                 }
                 if (object != null) {
                     loaded(connection, Collections.singletonList(object));
-                    manager.cache.put(key.getCacheName(), object);
+                    manager.putObjectInCache(key.getCacheName(), 0, object);
                 }
             }
             return object;
@@ -175,10 +175,10 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
                 execute(stmt);
             }
             object.setExisting();
-            manager.cache.put(key.getCacheName(), object);
             object.runSetters(Setters.INSERT, connection);
             object.runSetters(Setters.INSERT_QUERY, connection);
             object.runSetters(Setters.POST, connection);
+            manager.putObjectInCache(key.getCacheName(), 0, object);
         } finally {
             writing.get().remove(object);
         }
@@ -189,16 +189,17 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
             return;
         }
         try {
+            IPrimaryKey key = object.getPrimaryKey();
             if (object.getStatus() == Status.CHANGED) {
-                IPrimaryKey key = object.getPrimaryKey();
                 try (PreparedStatement stmt = connection.prepareStatement(sql.getSql(key))) {
                     sql.setParams(stmt, 1, object);
                     execute(stmt);
                 }
                 object.setExisting();
-                manager.cache.put(key.getCacheName(), object);
             }
             object.runSetters(Setters.POST, connection);
+            // Cached with its nested objects as they now stand.
+            manager.putObjectInCache(key.getCacheName(), 0, object);
         } finally {
             writing.get().remove(object);
         }

@@ -30,7 +30,10 @@ public abstract class AbstractCollectionReadSetter<T extends IDbDto> extends Abs
         if (getObjectCollection() == null && getPrimaryKeys() != null) {
             List<T> list = new ArrayList<T>();
             for (IPrimaryKey key : getPrimaryKeys()) {
-                list.add(getFactory().getQueryByKey(getSql()).queryByKey(connection, key));
+                T object = getFactory().getQueryByKey(getSql()).queryByKey(connection, key);
+                if (object != null) { // not deleted since
+                    list.add(object);
+                }
             }
             set(list);
         }

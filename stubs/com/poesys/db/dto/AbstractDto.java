@@ -14,7 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The base of the data objects: the status, the observers, and the setter lists that the DAOs
  * run (querySetters after a query; preSetters, the row, insertSetters, insertQuerySetters and
- * postSetters on insert; postSetters on update and delete). readObjectSetters are not run.
+ * postSetters on insert; postSetters on update and delete; readObjectSetters on a copy read from
+ * the cache).
  */
 public abstract class AbstractDto implements IDbDto {
     private static final long serialVersionUID = 1L;
@@ -106,7 +107,8 @@ public abstract class AbstractDto implements IDbDto {
         List list = setters == Setters.QUERY ? querySetters
             : setters == Setters.PRE ? preSetters
             : setters == Setters.INSERT ? insertSetters
-            : setters == Setters.INSERT_QUERY ? insertQuerySetters : postSetters;
+            : setters == Setters.INSERT_QUERY ? insertQuerySetters
+            : setters == Setters.READ_OBJECT ? readObjectSetters : postSetters;
         if (list != null) {
             for (Object setter : list) {
                 ((ISet)setter).set(connection);

@@ -79,7 +79,14 @@ public abstract class AbstractLazyLoadingDtoProxy implements IDbDto {
         ((AbstractDto)dto).notify(this, event);
     }
 
+    /** The proxy's own read setters reload the wrapped object's transient nested collections. */
     public void runSetters(Setters setters, Connection connection) throws SQLException {
-        dto.runSetters(setters, connection);
+        if (setters != Setters.READ_OBJECT) {
+            dto.runSetters(setters, connection);
+        } else if (readObjectSetters != null) {
+            for (Object setter : readObjectSetters) {
+                ((ISet)setter).set(connection);
+            }
+        }
     }
 }

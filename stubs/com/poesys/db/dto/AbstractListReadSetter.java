@@ -29,7 +29,10 @@ public abstract class AbstractListReadSetter<T extends IDbDto> extends AbstractS
         if (getObjectList() == null && getPrimaryKeys() != null) {
             List<T> list = new ArrayList<T>();
             for (IPrimaryKey key : getPrimaryKeys()) {
-                list.add(getFactory().getQueryByKey(getSql()).queryByKey(connection, key));
+                T object = getFactory().getQueryByKey(getSql()).queryByKey(connection, key);
+                if (object != null) { // not deleted since
+                    list.add(object);
+                }
             }
             set(list);
         }

@@ -19,7 +19,7 @@ public interface IDbDto extends ISubject, IObserver, Comparable<IDbDto>, Seriali
 
     /** The setter lists a DAO runs. */
     enum Setters {
-        QUERY, PRE, INSERT, INSERT_QUERY, POST
+        QUERY, PRE, INSERT, INSERT_QUERY, POST, READ_OBJECT
     }
 
     IPrimaryKey getPrimaryKey();

@@ -188,7 +188,7 @@ public class PersonDelegate extends AbstractPersonDelegate {
 		try {
 			IQueryListWithParameters<IPerson, IOrganization, Collection<IPerson>> query =
 					factory.getQueryListWithParameters(new QueryAffiliatedPisByOrganization(), 
-							1);
+							0);
 			Collection<IPerson> queriedDtos = query.query(c, parameter.toDto());
 			if (queriedDtos != null && queriedDtos.size() > 0) {
 				for (IPerson person : queriedDtos) {
@@ -244,7 +244,7 @@ public class PersonDelegate extends AbstractPersonDelegate {
 		try {
 			IQueryListWithParameters<IPerson, IOrganization, Collection<IPerson>> query =
 					factory.getQueryListWithParameters(new QueryAffiliatedResearchersByOrganization(), 
-							1);
+							0);
 			Collection<IPerson> queriedDtos = query.query(c, parameter.toDto());
 			if (queriedDtos != null && queriedDtos.size() > 0) {
 				for (IPerson person : queriedDtos) {

@@ -40,6 +40,6 @@ public class BsLocusExternalLink
             String urlVariable) {
         // Four Strings run from webSiteName to urlVariable, after two adjacent Longs. Misordering
         // baseUrl and urlVariable would still compile, so keep the superclass order.
-        super(key, tairObjectId, externalLinkId, webSiteName, baseUrl, name, urlVariable);
+        super(key, tairObjectId, externalLinkId, urlVariable, webSiteName, baseUrl, name);
     }
 }

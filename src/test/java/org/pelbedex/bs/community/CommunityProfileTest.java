@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.pelbedex.pub.bs.user.UserDelegate;
@@ -192,6 +193,23 @@ public class CommunityProfileTest {
         }
     }
 
+    /** J8: two readers of one person get copies; an unsaved change of one is neither seen nor saved by the other. */
+    @Test
+    public void readersOfOnePersonGetTheirOwnCopies() throws Exception {
+        BsPerson p = person(unique("Copy"), "Ann", "active");
+        String email = p.getCommunity().getEmail();
+        BsPerson first = PERSONS.getPersonByCommunityId(p.getCommunityId());
+        first.getCommunity().setEmail("unsaved@x.org");
+        BsPerson second = PERSONS.getPersonByCommunityId(p.getCommunityId());
+        assertEquals(email, second.getCommunity().getEmail());
+        second.setFirstName("Bea");
+        PERSONS.update(second);
+        assertEquals(email, sql("SELECT email FROM Community WHERE community_id = ?", p.getCommunityId()));
+        BsPerson third = PERSONS.getPersonByCommunityId(p.getCommunityId());
+        assertEquals("Bea", third.getFirstName());
+        assertEquals(email, third.getCommunity().getEmail());
+    }
+
     /** J16: download rows of a person (address, phones, URLs, lab affiliations PIs first) and an organization. */
     @Test
     public void downloadRows() throws Exception {
@@ -211,12 +229,19 @@ public class CommunityProfileTest {
                                                                       null, o == piLab, false, false, null));
         }
         PERSONS.process(Collections.singletonList(p));
-        BsPerson researcher = person(unique("Res"), "Quin", "active");
-        BsCommunity rc = researcher.getCommunity();
-        rc.addAffiliationAffiliation(COMMUNITIES.createAffiliation(rc, piLab, rc.getCommunityId(),
-                                                                   piLab.getOrganizationId(), null, false, false,
-                                                                   false, null));
-        PERSONS.process(Collections.singletonList(researcher));
+        // The lab has a second PI and two researchers: its row lists all four, PIs first.
+        Set<String> pis = new HashSet<>(), researchers = new HashSet<>();
+        pis.add(p.getCommunityId() + "\tPat " + p.getLastName() + "\tT");
+        for (String first : new String[] {"Quin", "Ruth", "Sol"}) {
+            BsPerson other = person(unique("Res"), first, "active");
+            BsCommunity oc = other.getCommunity();
+            boolean pi = first.equals("Sol");
+            oc.addAffiliationAffiliation(COMMUNITIES.createAffiliation(oc, piLab, oc.getCommunityId(),
+                                                                       piLab.getOrganizationId(), null, pi, false,
+                                                                       false, null));
+            PERSONS.process(Collections.singletonList(other));
+            (pi ? pis : researchers).add(oc.getCommunityId() + "\t" + first + " " + other.getLastName() + (pi ? "\tT" : "\tF"));
+        }
 
         StringBuilder row = new StringBuilder();
         PERSONS.getPersonByCommunityId(p.getCommunityId()).getCommunity().getDownloadString(row);
@@ -228,10 +253,18 @@ public class CommunityProfileTest {
 
         row.setLength(0);
         ORGANIZATIONS.getOrganizationByCommunityId(piLab.getCommunityId()).getCommunity().getDownloadString(row);
-        assertEquals(piLab.getCommunityId() + "\t" + piLab.getOrganizationId() + "\t" + piLab.getName() + "\t"
-                     + "null\tnull\t" + piLab.getCommunity().getEmail() + "\tnull\tnull\tnull\tnull\t"
-                     + "lab\tF\tF\tF\tactive\tABRC\t"
-                     + p.getCommunityId() + "\tPat " + p.getLastName() + "\tT\t"
-                     + rc.getCommunityId() + "\tQuin " + researcher.getLastName() + "\tF\t\n", row.toString());
+        String head = piLab.getCommunityId() + "\t" + piLab.getOrganizationId() + "\t" + piLab.getName() + "\t"
+                      + "null\tnull\t" + piLab.getCommunity().getEmail() + "\tnull\tnull\tnull\tnull\t"
+                      + "lab\tF\tF\tF\tactive\tABRC\t";
+        assertTrue(row.toString(), row.toString().startsWith(head));
+        String[] f = row.substring(head.length()).split("\t");
+        assertEquals(row.toString(), 13, f.length);
+        assertEquals("\n", f[12]);
+        Set<String> listedPis = new HashSet<>(), listedResearchers = new HashSet<>();
+        for (int i = 0; i < 12; i += 3) {
+            (i < 6 ? listedPis : listedResearchers).add(f[i] + "\t" + f[i + 1] + "\t" + f[i + 2]);
+        }
+        assertEquals(pis, listedPis);
+        assertEquals(researchers, listedResearchers);
     }
 }

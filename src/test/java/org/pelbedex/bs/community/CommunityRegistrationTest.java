@@ -85,13 +85,14 @@ public class CommunityRegistrationTest {
         assertEquals(1, cb.getCommunityUrl().size());
     }
 
-    /** J3: log in by user name (any case) and password; a wrong password or user gives null. */
+    /** J3: log in by user name (any case) and password (its case kept); a wrong password or user gives null. */
     @Test
     public void logIn() {
         BsPerson p = person(unique("Log"), "Cy", "active");
         String user = p.getCommunity().getUserName();
         assertEquals(p.getPersonId(), PERSONS.getPersonByUsernameAndPassword(user.toUpperCase(), "pw").getPersonId());
         assertNull(PERSONS.getPersonByUsernameAndPassword(user, "wrong"));
+        assertNull(PERSONS.getPersonByUsernameAndPassword(user, "PW"));
         assertNull(PERSONS.getPersonByUsernameAndPassword(unique("nobody"), "pw"));
     }
 

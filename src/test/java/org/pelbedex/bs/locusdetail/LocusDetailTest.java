@@ -78,9 +78,10 @@ public class LocusDetailTest {
         check(byKey, locus);
         check(only(only(byKey.getGermplasms()).getImages()), image);
         assertNull(delegate.getLocusDetailByName("no such locus " + t));
+        assertNull(delegate.getLocusDetailByName(((String) locus.get("name")).toUpperCase()));
     }
 
-    /** The germplasms, polymorphisms and publications of a locus are cut and ordered as their Oracle SQL says. */
+    /** The germplasms, polymorphisms and publications of a locus are cut and ordered as their Oracle SQL says, text by its bytes. */
     @Test
     public void rowLimitedSectionsAreOrderedAndCut() throws Exception {
         long t = id();
@@ -94,7 +95,7 @@ public class LocusDetailTest {
                 pubs.add(row("PublicationView", "publicationYear", 2000 + i * 5 % 6, "title", String.format("t%02d", k)));
                 row("LocusPublication", "tairObjectId", t, "referenceId", pubs.get(i).get("referenceId"));
             }
-            polys.add(row("LocusPolymorphism", "tairObjectId", t, "name", (k % 2 == 0 ? "p" : "P") + String.format("%02d", k),
+            polys.add(row("LocusPolymorphism", "tairObjectId", t, "name", (k % 2 == 0 ? "wisc_" : "WiscDsLox_") + String.format("%02d", k),
                 "alleleMode", k == 0 ? null : "mode" + k));
         }
         BsLocusDetail l = delegate.getLocusDetailByName((String) locus.get("name"));
@@ -123,8 +124,17 @@ public class LocusDetailTest {
         row("LocusComment", "tairObjectId", t);
         delegate.clearComments(l);
         BsLocusDetail cached = delegate.getObject(LocusdetailFactory.getLocusDetailPrimaryKey(t));
-        assertSame(l.toDto(), cached.toDto());
+        assertNotSame(l.toDto(), cached.toDto());
         assertEquals(2, cached.getComments().size());
+    }
+
+    /** An external link built from its fields reads each string back from its own field. */
+    @Test
+    public void externalLinkKeepsItsFields() throws Exception {
+        BsLocusExternalLink link = new BsLocusExternalLink(LocusdetailFactory.getLocusExternalLinkPrimaryKey(2L, 1L, "gene"),
+            1L, 2L, "Site A", "https://a.example/q?id=", "Link A", "gene");
+        assertEquals(List.of("Site A", "https://a.example/q?id=", "Link A", "gene"),
+            List.of(link.getWebSiteName(), link.getBaseUrl(), link.getName(), link.getUrlVariable()));
     }
 
     static List<Object> values(List<Map<String, Object>> rows, String column) {
