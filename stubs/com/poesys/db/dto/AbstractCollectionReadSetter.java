@@ -6,7 +6,6 @@ import com.poesys.db.pk.IPrimaryKey;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -28,14 +27,7 @@ public abstract class AbstractCollectionReadSetter<T extends IDbDto> extends Abs
 
     public void set(Connection connection) throws SQLException {
         if (getObjectCollection() == null && getPrimaryKeys() != null) {
-            List<T> list = new ArrayList<T>();
-            for (IPrimaryKey key : getPrimaryKeys()) {
-                T object = getFactory().getQueryByKey(getSql()).queryByKey(connection, key);
-                if (object != null) { // not deleted since
-                    list.add(object);
-                }
-            }
-            set(list);
+            set(readByKeys(connection, getPrimaryKeys(), getSql()));
         }
     }
 }

@@ -109,8 +109,14 @@ public abstract class AbstractDto implements IDbDto {
             : setters == Setters.INSERT ? insertSetters
             : setters == Setters.INSERT_QUERY ? insertQuerySetters
             : setters == Setters.READ_OBJECT ? readObjectSetters : postSetters;
-        if (list != null) {
-            for (Object setter : list) {
+        run(list, connection);
+    }
+
+    /** Run each setter of the list, if there is one. */
+    @SuppressWarnings("rawtypes")
+    static void run(List setters, Connection connection) throws SQLException {
+        if (setters != null) {
+            for (Object setter : setters) {
                 ((ISet)setter).set(connection);
             }
         }

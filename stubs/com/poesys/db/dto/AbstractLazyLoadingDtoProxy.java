@@ -83,10 +83,8 @@ public abstract class AbstractLazyLoadingDtoProxy implements IDbDto {
     public void runSetters(Setters setters, Connection connection) throws SQLException {
         if (setters != Setters.READ_OBJECT) {
             dto.runSetters(setters, connection);
-        } else if (readObjectSetters != null) {
-            for (Object setter : readObjectSetters) {
-                ((ISet)setter).set(connection);
-            }
+        } else {
+            AbstractDto.run(readObjectSetters, connection);
         }
     }
 }

@@ -6,7 +6,6 @@ import com.poesys.db.pk.IPrimaryKey;
 
 import java.sql.Connection;
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Reads a nested list again from the keys that its parent kept. */
@@ -27,14 +26,7 @@ public abstract class AbstractListReadSetter<T extends IDbDto> extends AbstractS
 
     public void set(Connection connection) throws SQLException {
         if (getObjectList() == null && getPrimaryKeys() != null) {
-            List<T> list = new ArrayList<T>();
-            for (IPrimaryKey key : getPrimaryKeys()) {
-                T object = getFactory().getQueryByKey(getSql()).queryByKey(connection, key);
-                if (object != null) { // not deleted since
-                    list.add(object);
-                }
-            }
-            set(list);
+            set(readByKeys(connection, getPrimaryKeys(), getSql()));
         }
     }
 }
