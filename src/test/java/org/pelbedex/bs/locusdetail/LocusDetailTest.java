@@ -106,8 +106,13 @@ public class LocusDetailTest {
             l.getGermplasms().stream().map(BsLocusGermplasm::getGermplasmTairObjectId).collect(Collectors.toList()));
 
         polys.sort(Comparator.comparing(r -> ((String) r.get("name")).toLowerCase()));
-        assertEquals(values(polys.subList(0, 21), "name"), l.getPolymorphisms().stream().map(BsLocusPolymorphism::getName).collect(Collectors.toList()));
+        List<Object> names = values(polys.subList(0, 21), "name");
+        assertEquals(names, l.getPolymorphisms().stream().map(BsLocusPolymorphism::getName).collect(Collectors.toList()));
         assertEquals("unknown", l.getPolymorphisms().get(0).getAlleleMode());
+        for (int read = 0; read < 2; read++) {
+            BsLocusDetail byKey = delegate.getObject(LocusdetailFactory.getLocusDetailPrimaryKey(t));
+            assertEquals(names, byKey.getPolymorphisms().stream().map(BsLocusPolymorphism::getName).collect(Collectors.toList()));
+        }
 
         pubs.sort(Comparator.comparing((Map<String, Object> r) -> -(Integer) r.get("publicationYear")).thenComparing(r -> (String) r.get("title")));
         assertEquals(values(pubs.subList(0, 16), "referenceId"), l.getPublication().stream().map(BsPublication::getReferenceId).collect(Collectors.toList()));
