@@ -109,7 +109,7 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
                     }
                 }
                 if (object != null) {
-                    loaded(connection, Collections.singletonList(object), Collections.singletonList(key));
+                    loaded(connection, Collections.singletonList(object));
                 }
             }
             return object;
@@ -119,17 +119,15 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
     public IQueryList<T> getQueryList(IQuerySql<T> sql, int rows) {
         return connection -> {
             List<T> list = new ArrayList<T>();
-            List<IPrimaryKey> keys = new ArrayList<IPrimaryKey>();
             try (PreparedStatement stmt = connection.prepareStatement(sql.getSql())) {
                 stmt.setMaxRows(rows);
                 try (ResultSet rs = stmt.executeQuery()) {
                     while (rs.next()) {
                         list.add(sql.getData(rs));
-                        keys.add(sql.getPrimaryKey(rs));
                     }
                 }
             }
-            return loaded(connection, list, keys);
+            return loaded(connection, list);
         };
     }
 
@@ -138,32 +136,28 @@ class DaoFactory<T extends IDbDto> implements IDaoFactory<T> {
             IParameterizedQuerySql<T, P> sql, int rows) {
         return (connection, parameters) -> {
             List<T> list = new ArrayList<T>();
-            List<IPrimaryKey> keys = new ArrayList<IPrimaryKey>();
             try (PreparedStatement stmt = connection.prepareStatement(sql.getSql())) {
                 stmt.setMaxRows(rows);
                 sql.bindParameters(stmt, parameters);
                 try (ResultSet rs = stmt.executeQuery()) {
                     while (rs.next()) {
                         list.add(sql.getData(rs));
-                        keys.add(sql.getPrimaryKey(rs));
                     }
                 }
             }
-            return (C)loaded(connection, list, keys);
+            return (C)loaded(connection, list);
         };
     }
 
     /**
      * Queried objects match their rows; then their query setters load their nested objects, and
-     * each is cached under the key of its row.
+     * each is cached under its key, the one that its parent keeps for reading it again.
      */
-    private List<T> loaded(Connection connection, List<T> list, List<IPrimaryKey> keys)
-            throws SQLException {
-        for (int i = 0; i < list.size(); i++) {
-            T object = list.get(i);
+    private List<T> loaded(Connection connection, List<T> list) throws SQLException {
+        for (T object : list) {
             object.setExisting();
             object.runSetters(Setters.QUERY, connection);
-            manager.putObjectInCache(keys.get(i).getCacheName(), 0, object);
+            manager.putObjectInCache(object.getPrimaryKey().getCacheName(), 0, object);
         }
         return list;
     }
