@@ -414,11 +414,13 @@ super(new CommunityProxy(new Community(key, communityId, communityType, email, d
 }
 
 /**
- * Equality is decided by the wrapped data DTOs, not by the wrapper objects. The argument is cast
- * to IDto<ICommunity> before anything else, so callers should pass only business or data objects
- * for Community.
+ * Equality is decided by the wrapped data DTOs, not by the wrapper objects. An argument that is
+ * null or not an IDto is never equal; any other argument is cast to IDto<ICommunity>.
  */
 public boolean equals(Object obj) {
+    if (!(obj instanceof IDto)) {
+        return false;
+    }
     // Convert the passed Object to a business object DTO for Community
     IDto<ICommunity> other = (IDto<ICommunity>) obj;
     // This compares this object's DTO with the other object's DTO. Two separate BsCommunity
