@@ -44,6 +44,9 @@ public abstract class AbstractBsCommunityAlias extends AbstractDto<ICommunityAli
 	 * same dto.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICommunityAlias> other = (IDto<ICommunityAlias>) arg0;
 			return dto.equals(other.toDto());
