@@ -406,9 +406,10 @@ public abstract class AbstractBsOrganization extends AbstractDto<IOrganization> 
      *
      */
     public BsCommunity getCommunity() {
-        // The community is wrapped just as the DTO returns it, with no null test like the one in
+        // The community is wrapped only when the DTO returns one, with the same null test as
         // getContactPerson.
-        return new BsCommunity(dto.getCommunity());
+        ICommunity object = dto.getCommunity();
+        return object == null ? null : new BsCommunity(object);
     }
 
     /**
