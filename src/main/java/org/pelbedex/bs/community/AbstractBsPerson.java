@@ -87,8 +87,11 @@ public abstract class AbstractBsPerson extends AbstractDto<IPerson> {
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(final Object arg0) {
-        // The argument must be an IDto over IPerson, because it is cast before use. Equality is
+        // An argument that is not an IDto yields false. Equality is
         // decided by the wrapped DTOs.
+        if (!(arg0 instanceof IDto)) {
+            return false;
+        }
         IDto<IPerson> other = (IDto<IPerson>)arg0;
         return dto.equals(other.toDto());
     }
