@@ -71,8 +71,11 @@ public abstract class AbstractBsPubSource extends AbstractDto<IPubSource> {
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(final Object arg0) {
-        // The argument must be an IDto over IPubSource, because it is cast before use. Equality is
+        // An argument that is not an IDto is never equal. Equality is
         // decided by the wrapped DTOs.
+        if (!(arg0 instanceof IDto)) {
+            return false;
+        }
         IDto<IPubSource> other = (IDto<IPubSource>)arg0;
         return dto.equals(other.toDto());
     }
