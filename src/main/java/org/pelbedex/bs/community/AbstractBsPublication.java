@@ -62,8 +62,11 @@ public abstract class AbstractBsPublication extends AbstractDto<IPublication> {
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean equals(Object obj) {
-		// Equality is decided by the wrapped data objects, not by the wrappers. The argument is
-		// expected to be an IDto over an IPublication, because it is cast without a type test.
+		// Equality is decided by the wrapped data objects, not by the wrappers. An argument that
+		// is not an IDto is never equal.
+		if (!(obj instanceof IDto)) {
+			return false;
+		}
 		IDto<IPublication> other = (IDto<IPublication>) obj;
 		return dto.equals(other.toDto());
 	}
