@@ -43,6 +43,9 @@ public abstract class AbstractBsReference extends AbstractDto<IReference> {
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean equals(Object obj) {
+		if (!(obj instanceof IDto)) {
+			return false;
+		}
 		IDto<IReference> other = (IDto<IReference>) obj;
 		// Two wrappers are equal exactly when their wrapped IReference values are equal. The
 		// argument is expected to be an IDto over an IReference, because the cast is unchecked.
