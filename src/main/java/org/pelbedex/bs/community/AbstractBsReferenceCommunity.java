@@ -59,9 +59,12 @@ public abstract class AbstractBsReferenceCommunity extends
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean equals(Object obj) {
+		if (!(obj instanceof IDto)) {
+			return false;
+		}
 		IDto<IReferenceCommunity> other = (IDto<IReferenceCommunity>) obj;
-		// Equality is decided by the wrapped IReferenceCommunity values. The argument is cast to
-		// IDto without a type test.
+		// Equality is decided by the wrapped IReferenceCommunity values. An argument that is not
+		// an IDto is never equal.
 		return dto.equals(other.toDto());
 	}
 	/**
