@@ -562,6 +562,7 @@ public abstract class AbstractCommunityDelegate extends
 		// The six tables tied to Community are emptied first and the named table last, so that no
 		// rows left in them still refer to it. All seven statements share this one connection.
 		Connection connection = getConnection();
+		try {
 		ISql sql = null;
 		IExecuteSql executive = null;
 		
@@ -630,6 +631,16 @@ public abstract class AbstractCommunityDelegate extends
 			executive.execute(connection);
 		} catch (SQLException e) {
 			throw new DelegateException(e.getMessage() + ": " + "Community", e);
+		}
+		} finally {
+			// Close the connection after using it
+			if (connection != null) {
+				try {
+					connection.close();
+				} catch (SQLException e) {
+					throw new DelegateException(e.getMessage(), e);
+				}
+			}
 		}
 		
 	}
