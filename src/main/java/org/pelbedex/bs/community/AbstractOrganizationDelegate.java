@@ -248,6 +248,7 @@ public abstract class AbstractOrganizationDelegate extends AbstractDataDelegate<
 	    Connection c = getConnection();
 	 	ISql sql = null;
 	    IExecuteSql executive = null;
+	    try {
 
 
         // Lab and Affiliation are truncated every time, whatever table name is passed.
@@ -279,6 +280,15 @@ public abstract class AbstractOrganizationDelegate extends AbstractDataDelegate<
 		    executive.execute(c);
 	    } catch (SQLException e) {
 		    throw new DelegateException(e.getMessage() + ": " + "Organization", e);
+	    }
+	    } finally {
+	        if (c != null) {
+	            try {
+	                c.close();
+	            } catch (SQLException e) {
+	                throw new DelegateException(e.getMessage(), e);
+	            }
+	        }
 	    }
 	}	
 }
