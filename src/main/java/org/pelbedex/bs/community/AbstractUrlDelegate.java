@@ -182,6 +182,7 @@ SequencePrimaryKey key = null;
      */
     public void truncateTable(String tableName) throws DelegateException {
     	Connection c = getConnection();
+        try {
         ISql sql = null;
         IExecuteSql executive = null;
         
@@ -203,6 +204,15 @@ SequencePrimaryKey key = null;
         } catch (SQLException e) {
             // The message suffix is the fixed label URL, not the value of tableName.
             throw new DelegateException(e.getMessage() + ": " + "URL", e);
+        }
+        } finally {
+            if (c != null) {
+                try {
+                    c.close();
+                } catch (SQLException e) {
+                    throw new DelegateException(e.getMessage(), e);
+                }
+            }
         }
     }
 
