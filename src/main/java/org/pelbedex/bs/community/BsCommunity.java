@@ -614,7 +614,7 @@ public class BsCommunity extends AbstractBsCommunity {
         // Every author-name alias is renamed to a non-null input. A null input deletes all
         // author-name aliases.
         if (alias.getAuthorName() && authorName != null) {
-          if (!alias.getAlias().equalsIgnoreCase(authorName)) {
+          if (!alias.getAlias().equals(authorName)) {
             alias.setAlias(authorName);
             ((ICommunity)dto).setChanged();
           }
