@@ -7,6 +7,7 @@ import com.poesys.db.pk.IPrimaryKey;
 
 import java.math.BigInteger;
 import java.sql.SQLException;
+import java.util.Arrays;
 import java.util.Iterator;
 
 import org.pelbedex.db.community.IOrganization;
@@ -190,6 +191,9 @@ public class BsOrganization extends AbstractBsOrganization {
                 aliasStringArray[index] = alias.getAlias();
                 ++index;
             }
+        }
+        if (aliasStringArray != null && index < aliasStringArray.length) {
+            aliasStringArray = Arrays.copyOf(aliasStringArray, index);
         }
         return aliasStringArray;
     }

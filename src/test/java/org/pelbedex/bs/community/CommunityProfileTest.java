@@ -104,7 +104,7 @@ public class CommunityProfileTest {
         o.setAuthorName("Org A");
         o.updateKeywords(new String[] {"seeds"}, BsCommunityKeyword.Type.COMMUNITY);
         ORGANIZATIONS.update(o);
-        assertArrayEquals(new String[] {"O1", null}, o.getAliasStringArrayNoAuthor());
+        assertArrayEquals(new String[] {"O1"}, o.getAliasStringArrayNoAuthor());
         assertEquals(name.toUpperCase(), sql("SELECT name_uc FROM Organization WHERE organization_id = ?",
                                              o.getOrganizationId()));
         assertEquals("3", sql("SELECT phone_number FROM Phone WHERE community_id = ? AND phone_type = 'fax'",
