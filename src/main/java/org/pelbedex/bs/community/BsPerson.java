@@ -154,9 +154,9 @@ public class BsPerson extends AbstractBsPerson {
         } catch (SQLException e) {
             throw new DelegateException("Couldn't load person's affiliations for person " + getPersonId(), e);
         } catch (Throwable t) {
-            // Any other Throwable stops the loop, and the entries put so far are returned as the
-            // result.
+            // Any other Throwable stops the loop and is reported as a DelegateException.
             Message.getMessage(t.getMessage(), null);
+            throw new DelegateException("Couldn't read person's affiliations for person " + getPersonId(), t);
         }
         return orgs;
     }
@@ -470,7 +470,7 @@ public class BsPerson extends AbstractBsPerson {
             } else if ((originalAddressString != null) && (!originalAddressString.equals(address))) {
                 // changing existing address
                 changed = true;
-            } else if (!originalAddress.getCity().equals(city)) {
+            } else if (originalAddress.getCity() == null ? city != null : !originalAddress.getCity().equals(city)) {
                 changed = true;
             } else if ((originalRegion == null) && (region != null)) {
                 // adding region where there was none

@@ -38,6 +38,7 @@ public class CommunityProfileTest {
         p.setEmail("kim@x.org");
         p.setPhone("work", "1");
         p.setPhone("lab", "2");
+        assertTrue(p.updateAddress("1 Rd", null, "Yorks", nasc.getName(), "Y1"));
         assertTrue(p.updateAddress("1 Rd", "York", "Yorks", nasc.getName(), "Y1"));
         assertFalse(p.updateAddress("1 Rd", "York", "Yorks", nasc.getName(), "Y1"));
         p.updateAliases(new String[] {"K1", "K2"});
