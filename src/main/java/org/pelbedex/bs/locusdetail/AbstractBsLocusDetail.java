@@ -109,8 +109,11 @@ public abstract class AbstractBsLocusDetail extends AbstractDto<ILocusDetail> {
   @SuppressWarnings("unchecked")
   @Override
   public boolean equals(Object obj) {
-    // The argument must be an IDto over ILocusDetail; its toDto() result is what gets compared,
-    // not the wrapper itself.
+    // Anything that is not an IDto is unequal; for an IDto its toDto() result is what gets
+    // compared, not the wrapper itself.
+    if (!(obj instanceof IDto)) {
+      return false;
+    }
     IDto<ILocusDetail> other = (IDto<ILocusDetail>) obj;
     return dto.equals(other.toDto());
   }
