@@ -140,6 +140,9 @@ public abstract class AbstractBsLocusMarker extends AbstractDto<ILocusMarker> {
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<ILocusMarker> other = (IDto<ILocusMarker>) obj;
         return (dto.equals(other.toDto()));
     }
