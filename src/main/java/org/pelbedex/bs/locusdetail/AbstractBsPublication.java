@@ -57,8 +57,8 @@ public abstract class AbstractBsPublication extends AbstractDto<IPublication> {
 
 
     /**
-     * Equality is the base DTO's. The argument is cast to IDto<IPublication> and unwrapped, so it
-     * must be a non-null IDto of that type.
+     * Equality is the base DTO's. An argument that is not an IDto gives false; otherwise it is
+     * cast to IDto<IPublication> and unwrapped.
      */
     @Override
     /**
@@ -70,6 +70,9 @@ public abstract class AbstractBsPublication extends AbstractDto<IPublication> {
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<IPublication> dto = (IDto<IPublication>) obj;
         return this.dto.equals(dto.toDto());
