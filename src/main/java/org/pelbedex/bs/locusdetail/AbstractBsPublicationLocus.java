@@ -39,6 +39,7 @@ public abstract class AbstractBsPublicationLocus
     public boolean equals(Object obj) {
         // Equality is decided entirely by the wrapped DTOs, comparing this DTO with the other
         // object's toDto() result.
+        if (!(obj instanceof com.poesys.bs.dto.IDto)) return false;
         @SuppressWarnings("unchecked")
 		com.poesys.bs.dto.IDto<org.pelbedex.db.locusdetail.IPublicationLocus> other =
 		    (com.poesys.bs.dto.IDto<org.pelbedex.db.locusdetail.IPublicationLocus>) obj;
