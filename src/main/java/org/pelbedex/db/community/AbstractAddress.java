@@ -87,8 +87,7 @@ public abstract class AbstractAddress extends AbstractDto implements
         // The insert setters go into preSetters and the update setters into postSetters, so each
         // related object is handled both before and after the address itself.
         postSetters.add(new UpdateCountryObjectSetter());
-        // The community setters are registered only in this constructor; the full constructor
-        // below registers only the country setters.
+        // The community setters are registered here and in the full constructor below.
         preSetters.add(new InsertCommunitySetter());
         postSetters.add(new UpdateCommunitySetter());
     }
@@ -150,6 +149,8 @@ public abstract class AbstractAddress extends AbstractDto implements
         // Set up 1-1 update setter
         preSetters.add(new InsertCountryObjectSetter());
         postSetters.add(new UpdateCountryObjectSetter());
+        preSetters.add(new InsertCommunitySetter());
+        postSetters.add(new UpdateCommunitySetter());
 
         // Derives the country key from countryId so the query setter can load the country by key
         // later.
@@ -398,9 +399,9 @@ public abstract class AbstractAddress extends AbstractDto implements
      */
     public void setCountryObject(ICountry countryObject) {
         this.countryObject = countryObject;
-        // countryObject must be non-null. The key is taken from it so key and object always agree;
+        // countryObject may be null to clear it. The key is taken from it so key and object always agree;
         // countryId is left as it was.
-        this.countryObjectKey = countryObject.getPrimaryKey();
+        this.countryObjectKey = countryObject == null ? null : countryObject.getPrimaryKey();
         setChanged();
     }
 
