@@ -50,6 +50,9 @@ public abstract class AbstractAddressProxy
 	public boolean equals(Object obj) {
 		// Equality and hashing both delegate to the wrapped Address. Two proxies over equal
 		// Address DTOs are therefore equal and hash alike.
+		if (!(obj instanceof AbstractAddressProxy)) {
+			return false;
+		}
 		AbstractAddressProxy otherProxy = (AbstractAddressProxy) obj;
 		return ((Address) dto).equals(otherProxy.dto);
     }
