@@ -35,6 +35,9 @@ public abstract class AbstractAffiliationProxy
 	public boolean equals(Object obj) {
 		// This delegates to Affiliation.equals, which compares primary keys. Proxies over
 		// different DTO instances with equal keys are therefore equal.
+		if (!(obj instanceof AbstractAffiliationProxy)) {
+			return false;
+		}
 		AbstractAffiliationProxy otherProxy = (AbstractAffiliationProxy) obj;
 		return ((Affiliation) dto).equals(otherProxy.dto);
     }
