@@ -576,8 +576,7 @@ abstract public class AbstractAttribution extends AbstractDto
         insertSetters =
             new CopyOnWriteArrayList<>();
 
-        // Only this constructor registers the community insert and update setters; the field
-        // constructor registers attribution type setters only.
+        // Both constructors register the community insert and update setters.
         preSetters =
             new CopyOnWriteArrayList<>();
         postSetters =
@@ -687,6 +686,12 @@ made.
 		// Post-setter processing the parent attribution type
 		postSetters.add(new UpdateTypeSetter());
 	
+		// Pre-setter inserting the parent community
+		preSetters.add(new InsertCommunitySetter());
+
+		// Post-setter processing the parent community
+		postSetters.add(new UpdateCommunitySetter());
+
 		// Key used by the type query setter
    		typeKey = CommunityFactory.getAttributionTypePrimaryKey(attributionTypeId);
 	
