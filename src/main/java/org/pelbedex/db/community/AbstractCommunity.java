@@ -3519,6 +3519,9 @@ public abstract class AbstractCommunity
     public boolean equals(Object object) {
         // Equality rests on key alone. Two instances with equal keys are equal whatever their
         // scalar fields or collections hold.
+        if (!(object instanceof AbstractCommunity)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
         AbstractCommunity other = (AbstractCommunity)object;
         return other.key.equals(key);
