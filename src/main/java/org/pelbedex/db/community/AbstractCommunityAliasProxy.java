@@ -36,6 +36,9 @@ public abstract class AbstractCommunityAliasProxy
     
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractCommunityAliasProxy)) {
+            return false;
+        }
         AbstractCommunityAliasProxy otherProxy = (AbstractCommunityAliasProxy) obj;
         CommunityAlias otherDTO = (CommunityAlias) otherProxy.dto;
         return ((CommunityAlias) dto).equals(otherDTO);
