@@ -150,7 +150,7 @@ public abstract class AbstractCommunityAttribution extends AbstractDto
         
         // Set the external refs
         attributee = attributeesObject;
-        attributionType = attributionTypeObject;
+        this.attributionType = attributionTypeObject;
         attributor = attributorsObject;
         
         // Only this constructor creates the insert-query list. Each add below calls a getter that
