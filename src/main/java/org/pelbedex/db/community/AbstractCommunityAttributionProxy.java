@@ -40,6 +40,9 @@ public abstract class AbstractCommunityAttributionProxy extends AbstractLazyLoad
     public boolean equals(final Object obj) {
         // Two proxies are equal when their wrapped DTOs are equal, which compares primary keys
         // only.
+        if (!(obj instanceof AbstractCommunityAttributionProxy)) {
+            return false;
+        }
         AbstractCommunityAttributionProxy otherProxy = (AbstractCommunityAttributionProxy) obj;
         return ((CommunityAttribution) dto).equals(otherProxy.dto);
     }
