@@ -323,7 +323,7 @@ public abstract class AbstractCommunityHistory
     }
 
     /**
-     * Constructor: initialize the object values and sets up empty sets of
+     * Constructor: initialize the object values and sets up the sets of
      * setters.
      *
      * @param key the primary key
@@ -380,7 +380,7 @@ public abstract class AbstractCommunityHistory
                 new StringBuilder("communityId is required for ").append(key.getValueList());
             throw new InvalidParametersException(errorString.toString());
         }
-        // Unlike the no-argument constructor, this one registers no community setters, and the
+        // Like the no-argument constructor, this one registers the community setters, and the
         // community field stays null until setCommunity is called.
         this.querySetters = new java.util.concurrent.CopyOnWriteArrayList<>();
         this.insertQuerySetters = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -388,6 +388,9 @@ public abstract class AbstractCommunityHistory
         this.preSetters = new java.util.concurrent.CopyOnWriteArrayList<>();
         this.postSetters = new java.util.concurrent.CopyOnWriteArrayList<>();
         this.readObjectSetters = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+        this.preSetters.add(new InsertCommunitySetter());
+        this.postSetters.add(new UpdateCommunitySetter());
     }
 
     /**
