@@ -139,6 +139,10 @@ public abstract class AbstractCommunityHistoryProxy
     @Override
     public boolean equals(Object obj)
     {
+        if (!(obj instanceof AbstractCommunityHistoryProxy))
+        {
+            return false;
+        }
         AbstractCommunityHistoryProxy otherProxy =
             (AbstractCommunityHistoryProxy)obj;
         // Equality is delegated to the DTO, so two proxies are equal when their wrapped DTOs have
