@@ -311,7 +311,7 @@ public abstract class AbstractCommunityKeyword
     }
 
     /**
-     * Constructor: initialize the object values and sets up empty sets of
+     * Constructor: initialize the object values and sets up the sets of
      * setters.
      *
      * @param key the primary key
@@ -356,7 +356,7 @@ public abstract class AbstractCommunityKeyword
                 new StringBuilder("communityId is required for ").append(key.getValueList());
             throw new InvalidParametersException(errorString.toString());
         }
-        // Unlike the no-argument constructor, this one registers no community setters, and the
+        // Like the no-argument constructor, this one registers the community setters, and the
         // community field stays null until setCommunity is called.
         this.querySetters = new java.util.concurrent.CopyOnWriteArrayList<>();
         this.insertQuerySetters = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -364,6 +364,8 @@ public abstract class AbstractCommunityKeyword
         this.preSetters = new java.util.concurrent.CopyOnWriteArrayList<>();
         this.postSetters = new java.util.concurrent.CopyOnWriteArrayList<>();
         this.readObjectSetters = new java.util.concurrent.CopyOnWriteArrayList<>();
+        this.preSetters.add(new InsertCommunitySetter());
+        this.postSetters.add(new UpdateCommunitySetter());
     }
 
     /**
@@ -377,6 +379,10 @@ public abstract class AbstractCommunityKeyword
     @Override
     public boolean equals(Object obj)
     {
+        if (!(obj instanceof org.pelbedex.db.community.AbstractCommunityKeyword))
+        {
+            return false;
+        }
         org.pelbedex.db.community.AbstractCommunityKeyword other = (org.pelbedex.db.community.AbstractCommunityKeyword)obj;
         // Only primary keys are compared. Two keywords with different text but equal keys are
         // equal.
