@@ -118,6 +118,9 @@ public abstract class AbstractCommunityKeywordProxy extends
 	
 	@Override
 	public boolean equals(Object obj) {
+	    if (!(obj instanceof AbstractCommunityKeywordProxy)) {
+		return false;
+	    }
 	    AbstractCommunityKeywordProxy otherProxy = (AbstractCommunityKeywordProxy)obj;
 	    // Two proxies are equal exactly when their wrapped DTOs are equal, so a proxy and its
 	    // DTO's key decide membership in sets and maps.
