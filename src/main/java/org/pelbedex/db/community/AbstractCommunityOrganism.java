@@ -253,6 +253,9 @@ public abstract class AbstractCommunityOrganism extends AbstractDto implements I
 	
 	@Override
 	public boolean equals(final Object obj) {
+	   if (!(obj instanceof AbstractCommunityOrganism)) {
+	       return false;
+	   }
 	   AbstractCommunityOrganism other = (AbstractCommunityOrganism)obj;
 	   // Equality rests on the primary key alone; communityId, organism and the community
 	   // reference do not take part.
