@@ -117,6 +117,9 @@ public abstract class AbstractCommunityOrganismProxy extends
 	
 	@Override
 	public boolean equals(Object obj) {
+	    if (!(obj instanceof AbstractCommunityOrganismProxy)) {
+		return false;
+	    }
 	    AbstractCommunityOrganismProxy otherProxy = (AbstractCommunityOrganismProxy)obj;
 	    // Equality is delegated to the wrapped DTOs, which compare primary keys.
 	    return ((CommunityOrganism)dto).equals(otherProxy.dto);
