@@ -1991,6 +1991,9 @@ public abstract class AbstractCommunityProxy extends AbstractLazyLoadingDtoProxy
 	public boolean equals(Object obj) {
 		// Equality is decided by the wrapped Community on both sides, the same source hashCode
 		// uses.
+		if (!(obj instanceof AbstractCommunityProxy)) {
+			return false;
+		}
 		AbstractCommunityProxy otherProxy =
 				(AbstractCommunityProxy) obj;
 		return ((Community) dto).equals(otherProxy.dto);
