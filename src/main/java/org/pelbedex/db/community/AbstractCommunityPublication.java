@@ -254,18 +254,23 @@ public abstract class AbstractCommunityPublication extends AbstractDto implement
 
 		this.publicationYear = publicationYear;
 
-		// No pre-insert or post-update setters are registered here, so a DTO built with this
-		// constructor does not insert or update its community through them.
+		// The pre-insert and post-update setters are registered here as in the default
+		// constructor, so a DTO built with this constructor inserts or updates its community.
 		querySetters = new CopyOnWriteArrayList<> ();
 		insertQuerySetters = new CopyOnWriteArrayList<> ();
 		insertSetters = new CopyOnWriteArrayList<> ();
 		preSetters = new CopyOnWriteArrayList<> ();
 		postSetters = new CopyOnWriteArrayList<> ();
 		readObjectSetters = new CopyOnWriteArrayList<> ();
+		preSetters.add(new InsertCommunitySetter());
+		postSetters.add(new UpdateCommunitySetter());
 	} 
 	
 	@Override
 	public boolean equals(final Object obj) {
+	   if (!(obj instanceof AbstractCommunityPublication)) {
+	       return false;
+	   }
 	   AbstractCommunityPublication other = (AbstractCommunityPublication)obj;
 	   // Equality rests on the primary key alone; the reference ID, title, source, year and
 	   // community do not take part.
