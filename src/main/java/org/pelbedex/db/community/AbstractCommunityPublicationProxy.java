@@ -92,6 +92,9 @@ public abstract class AbstractCommunityPublicationProxy extends
 
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof AbstractCommunityPublicationProxy)) {
+      return false;
+    }
     @SuppressWarnings("all")
     AbstractCommunityPublicationProxy otherProxy = (AbstractCommunityPublicationProxy)obj;
     return ((CommunityPublication) dto).equals(otherProxy.dto);
