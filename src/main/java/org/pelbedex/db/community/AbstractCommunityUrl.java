@@ -441,6 +441,9 @@ public abstract class AbstractCommunityUrl extends AbstractDto
 
   @Override
   public boolean equals(Object arg0) {
+    if (!(arg0 instanceof AbstractCommunityUrl)) {
+      return false;
+    }
     AbstractCommunityUrl other = (AbstractCommunityUrl)arg0;
      // Identity is the primary key alone. Ids and nested objects are not compared.
      return other.key.equals(this.key);
