@@ -419,7 +419,7 @@ public abstract class AbstractLab extends AbstractDto implements ILab {
 	 * registering the setters for the nested objects.
 	 */
 	public AbstractLab() {
-		// Only this constructor registers the nested-object setters, pairing each pre-insert
+		// This constructor registers the nested-object setters, pairing each pre-insert
 		// setter with a post setter for the same parent.
 		super();
 
@@ -464,8 +464,8 @@ public abstract class AbstractLab extends AbstractDto implements ILab {
 	 * @param labPiCommunityCommunityId non-null foreign key field from table to parent table; 2nd PI for lab that has more than one
 	 */
 	public AbstractLab(IPrimaryKey key, BigInteger organizationId, String name, String nameUc, String aliasUc, String jobTitle, String firstName, String lastName, String email, BigInteger labCommunityCommunityId, BigInteger labPiCommunityCommunityId) {
-		// Unlike the default constructor, this one registers no pre- or post-setters. A Lab built
-		// here therefore has empty setter lists, and its nested objects stay null.
+		// Like the default constructor, this one registers the pre- and post-setters. The nested
+		// objects stay null until their setters are called.
 		super();
 
 		// The key is stored first because every required-field message below calls
@@ -517,9 +517,15 @@ public abstract class AbstractLab extends AbstractDto implements ILab {
 		insertSetters = new CopyOnWriteArrayList<>();
 		preSetters = new CopyOnWriteArrayList<>();
 		
-		// The post-setter list is left empty, so no nested updates are processed for an object
-		// built this way.
+		// The post setters process nested updates in the same order as the pre-setters.
 		postSetters = new CopyOnWriteArrayList<>();
+
+		preSetters.add(new InsertLabCommunitySetter());
+		postSetters.add(new UpdateLabCommunitySetter());
+		preSetters.add(new InsertLabPiCommunitySetter());
+		postSetters.add(new UpdateLabPiCommunitySetter());
+		preSetters.add(new InsertLabOrgSetter());
+		postSetters.add(new UpdateLabOrgSetter());
 	
 		readObjectSetters = new CopyOnWriteArrayList<>();
 	
