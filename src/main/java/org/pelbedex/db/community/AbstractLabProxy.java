@@ -67,6 +67,9 @@ public abstract class AbstractLabProxy extends AbstractLazyLoadingDtoProxy
    */
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof AbstractLabProxy)) {
+      return false;
+    }
     AbstractLabProxy otherProxy = (AbstractLabProxy) obj;
     return ((Lab) this.dto).equals(otherProxy.dto);
   }
