@@ -643,7 +643,7 @@ public abstract class AbstractOrganization extends AbstractDto
 		}
 		this.personId = personId;
 
-		// Unlike the no-arg constructor, this one registers no contact-person setters. It puts
+		// Like the no-arg constructor, this one registers the contact-person setters. It puts
 		// InsertCommunitySetter in both insertSetters and preSetters, and adds
 		// QueryCommunitySetter to insertQuerySetters as well as querySetters.
 		querySetters = new CopyOnWriteArrayList<>();
@@ -652,6 +652,9 @@ public abstract class AbstractOrganization extends AbstractDto
 		preSetters = new CopyOnWriteArrayList<>();
 		postSetters = new CopyOnWriteArrayList<>();
 		readObjectSetters = new CopyOnWriteArrayList<>();
+
+		preSetters.add(new InsertContactPersonSetter());
+		postSetters.add(new UpdateContactPersonSetter());
 
 		querySetters.add(new QueryCommunitySetter());
 		insertSetters.add(new InsertCommunitySetter());
