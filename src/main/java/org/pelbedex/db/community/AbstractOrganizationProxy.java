@@ -77,6 +77,9 @@ implements IOrganization {
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractOrganizationProxy)) {
+            return false;
+        }
         AbstractOrganizationProxy otherProxy = (AbstractOrganizationProxy) obj;
         return ((Organization) this.dto).equals(otherProxy.dto);
     }
