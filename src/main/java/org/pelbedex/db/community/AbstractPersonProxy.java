@@ -49,6 +49,9 @@ public abstract class AbstractPersonProxy
     @Override
     public boolean equals(Object obj) {
         // Cast to PersonProxy and delegate to Person instance
+        if (!(obj instanceof AbstractPersonProxy)) {
+            return false;
+        }
         AbstractPersonProxy otherProxy = (AbstractPersonProxy)obj;
         // Delegates to Person.equals, which compares primary keys, so two proxies are equal when
         // their proxied persons share a key. The other proxy's dto is passed on directly.
