@@ -28,6 +28,9 @@ public abstract class AbstractPubSourceProxy extends AbstractLazyLoadingDtoProxy
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractPubSourceProxy)) {
+            return false;
+        }
         AbstractPubSourceProxy otherProxy = (AbstractPubSourceProxy)obj;
         return ((PubSource)dto).equals(otherProxy.dto);
     }
