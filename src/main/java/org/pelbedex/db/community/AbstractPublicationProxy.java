@@ -51,6 +51,9 @@ public abstract class AbstractPublicationProxy
     public boolean equals(Object o) {
        // Equality is decided by the wrapped Publications, so two distinct proxies over equal DTOs
        // compare equal.
+       if (!(o instanceof AbstractPublicationProxy)) {
+          return false;
+       }
        AbstractPublicationProxy target = (AbstractPublicationProxy) o;
        return ((Publication) dto).equals(target.dto);
     }
