@@ -546,6 +546,9 @@ public abstract class AbstractReferenceCommunity extends AbstractDto
     public boolean equals(final Object arg0) {
         // Equality uses only the primary key; IDs, relationship type and related objects are
         // ignored. hashCode uses the same key, so the two stay consistent.
+        if (!(arg0 instanceof AbstractReferenceCommunity)) {
+            return false;
+        }
         AbstractReferenceCommunity other = (AbstractReferenceCommunity) arg0;
         return other.key.equals(key);
     }
