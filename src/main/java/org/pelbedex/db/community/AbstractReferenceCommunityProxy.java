@@ -50,6 +50,9 @@ public abstract class AbstractReferenceCommunityProxy
      */
     @Override
     public boolean equals(final Object obj) {
+        if (!(obj instanceof AbstractReferenceCommunityProxy)) {
+            return false;
+        }
         AbstractReferenceCommunityProxy otherProxy = (AbstractReferenceCommunityProxy) obj;
         // Equality and hash both come from the wrapped DTO, and so from its primary key. Proxies
         // over DTOs with equal keys are equal.
