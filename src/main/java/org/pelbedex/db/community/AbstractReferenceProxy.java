@@ -422,6 +422,9 @@ public abstract class AbstractReferenceProxy
      */
     @Override
     public boolean equals(final Object obj) {
+        if (!(obj instanceof AbstractReferenceProxy)) {
+            return false;
+        }
         AbstractReferenceProxy otherProxy = (AbstractReferenceProxy) obj;
         // Equality and hash delegate to the wrapped Reference, so two proxies over Reference DTOs
         // with equal keys are equal.
