@@ -477,6 +477,9 @@ public abstract class AbstractTairObject
      */
     @Override
     public boolean equals(Object arg0) {
+        if (!(arg0 instanceof AbstractTairObject)) {
+            return false;
+        }
         AbstractTairObject other = (AbstractTairObject)arg0;
         // Equality depends only on the primary key. Two DTOs with the same key are equal even if
         // their other fields differ.
