@@ -281,6 +281,9 @@ public abstract class AbstractTairObjectProxy extends
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractTairObjectProxy)) {
+            return false;
+        }
         AbstractTairObjectProxy otherProxy = (AbstractTairObjectProxy) obj;
         // Delegates to the DTO, so two proxies are equal when their wrapped DTOs have equal keys.
         return ((TairObject) dto).equals(otherProxy.dto);
