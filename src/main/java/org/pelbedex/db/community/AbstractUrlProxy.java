@@ -435,8 +435,11 @@ public abstract class AbstractUrlProxy extends AbstractLazyLoadingDtoProxy
    */
   @ Override
   public boolean equals(Object obj) {
-    // Equality and hashing delegate to the proxied Url, so they follow its primary key. The
-    // argument must be an AbstractUrlProxy.
+    // Equality and hashing delegate to the proxied Url, so they follow its primary key. Any
+    // argument that is not an AbstractUrlProxy is unequal.
+    if (!(obj instanceof AbstractUrlProxy)) {
+      return false;
+    }
     AbstractUrlProxy otherProxy = (AbstractUrlProxy) obj;
     return ((Url) dto).equals(otherProxy.dto);
   }
