@@ -23,9 +23,9 @@ public abstract class AbstractQueryCommunityAttributionsByAttributionType
     implements IParameterizedQuerySql<ICommunityAttribution, IAttributionType> {
     
     /** SQL statement with parameter markers (?) for query parameters = 
-     "SELECT CommunityAttribution.attributee_id, CommunityAttribution.attributor_id, CommunityAttribution.attribution_type_id, CommunityAttribution.attributionType FROM CommunityAttribution WHERE CommunityAttribution.attribution_type_id = ?" */
+     "SELECT CommunityAttribution.attributee_id, CommunityAttribution.attributor_id, CommunityAttribution.attribution_type_id FROM CommunityAttribution WHERE CommunityAttribution.attribution_type_id = ?" */
     private static final String SQL = 
-         "SELECT CommunityAttribution.attributee_id, CommunityAttribution.attributor_id, CommunityAttribution.attribution_type_id, CommunityAttribution.attributionType FROM CommunityAttribution WHERE CommunityAttribution.attribution_type_id = ?";
+         "SELECT CommunityAttribution.attributee_id, CommunityAttribution.attributor_id, CommunityAttribution.attribution_type_id FROM CommunityAttribution WHERE CommunityAttribution.attribution_type_id = ?";
 
    /**
     * {@inheritDoc}
