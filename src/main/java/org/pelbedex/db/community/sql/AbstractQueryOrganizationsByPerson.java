@@ -44,7 +44,7 @@ public abstract class AbstractQueryOrganizationsByPerson
         "Organization.community_id, " +
         "Organization.contact_person_id " +
         "FROM Organization " +
-        "WHERE Organization.person_id = ?";
+        "WHERE Organization.contact_person_id = ?";
 
     /**
      * @param stmt the SQL statement to prepare for execution
@@ -115,8 +115,8 @@ public abstract class AbstractQueryOrganizationsByPerson
      * @return the parameterized SQL statement
      */
     public String getSql() {
-        // The filter column person_id appears only in the WHERE clause and is not selected, so
-        // nothing built from these rows can read it back. The Person key must supply exactly one
+        // The filter column contact_person_id is also selected, so it can be read back from
+        // these rows. The Person key must supply exactly one
         // value for the placeholder.
         return query;
     }
