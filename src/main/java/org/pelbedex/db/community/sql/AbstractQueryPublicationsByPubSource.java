@@ -34,9 +34,9 @@ public abstract class AbstractQueryPublicationsByPubSource
     private static final String SQL =
         "SELECT " +
         "Publication.reference_id, " +
-        "Publication.reference_type, " +
-        "Publication.table_name, " +
-        "Publication.pub_id, " +
+        "Reference.reference_type, " +
+        "Reference.table_name, " +
+        "Reference.pub_id, " +
         "Publication.title, " +
         "Publication.publication_year, " +
         "Publication.pub_source_id " +
@@ -115,7 +115,7 @@ public abstract class AbstractQueryPublicationsByPubSource
      */
     public String getSql() {
         // The inner join with Reference keeps only publications that have a matching Reference
-        // row, although every selected column comes from Publication. The single placeholder takes
+        // row, and supplies the inherited Reference columns. The single placeholder takes
         // the PubSource key's only value, compared with pub_source_id.
         return SQL;
     }
