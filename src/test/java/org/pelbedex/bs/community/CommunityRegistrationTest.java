@@ -141,13 +141,14 @@ public class CommunityRegistrationTest {
         curator.setTairCurator(true);
         PERSONS.update(curator);
         sql("INSERT INTO TairObjKeyEvidence (annotated_by_id) VALUES (?)", active.getCommunityId());
+        sql("INSERT INTO TairObjKeyEvidence (annotated_by_id) VALUES (?)", active.getCommunityId());
         sql("INSERT INTO TairObjKeyEvidence (annotated_by_id) VALUES (?)", curator.getCommunityId());
-        ids.clear();
+        List<BigInteger> annotating = new ArrayList<BigInteger>();
         for (BsCommunity c : COMMUNITIES.getAnnotatingCommunityMembers(0)) {
-            ids.add(c.getCommunityId());
+            annotating.add(c.getCommunityId());
         }
-        assertTrue(ids.contains(active.getCommunityId()));
-        assertFalse(ids.contains(curator.getCommunityId()));
+        assertEquals(1, Collections.frequency(annotating, active.getCommunityId()));
+        assertFalse(annotating.contains(curator.getCommunityId()));
 
         String user = active.getCommunity().getUserName();
         assertEquals(active.getCommunityId(), COMMUNITIES.getCommunityByUsername(user.toUpperCase()).getCommunityId());

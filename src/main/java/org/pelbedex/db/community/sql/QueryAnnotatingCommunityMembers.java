@@ -21,7 +21,7 @@ public class QueryAnnotatingCommunityMembers extends
 	 * Create the SQL statement for querying all annotating members
 	 * </p>
 	 */
-	private static final String SQL = "SELECT c.community_id, c.community_type, c.email, c.date_entered, c.last_updated, c.user_name, c.password, c.is_obsolete, c.password_hint, c.accession, c.status, c.email_failures FROM TairObjKeyEvidence toke JOIN Community c ON toke.annotated_by_id = c.community_id JOIN Person p ON c.community_id = p.community_id WHERE p.is_tair_curator = 'F' ORDER BY p.last_name";
+	private static final String SQL = "SELECT c.community_id, c.community_type, c.email, c.date_entered, c.last_updated, c.user_name, c.password, c.is_obsolete, c.password_hint, c.accession, c.status, c.email_failures FROM Community c JOIN Person p ON c.community_id = p.community_id WHERE p.is_tair_curator = 'F' AND EXISTS (SELECT 1 FROM TairObjKeyEvidence toke WHERE toke.annotated_by_id = c.community_id) ORDER BY p.last_name";
 
 	/**
 	 * Implement the getData() method from the IQuerySql interface
@@ -64,8 +64,8 @@ public class QueryAnnotatingCommunityMembers extends
 	 */
 	@Override
 	public String getSql() {
-		// The join to TairObjKeyEvidence yields one row per evidence record, so a member who
-		// annotated several objects is returned once per record. Only non-curators are returned,
+		// The EXISTS test on TairObjKeyEvidence yields one row per member, so a member who
+		// annotated several objects is returned once. Only non-curators are returned,
 		// sorted by last name.
 		return SQL;
 	}
