@@ -68,14 +68,13 @@ public class QueryOrganizationByCommunityId
 	 * parameter values
 	 * 
 	 * @return a String containing the logged parameter value, which in this
-	 *         case is the primary key value list of the
+	 *         case is the community ID of the
 	 *         <code>IOrganization</code> object
 	 */
 	@Override
 	public String getParameterValues(IOrganization org) {
-		// This logs the organization's own primary key values, not the community ID bound in
-		// bindParameters. A search object without a primary key fails here.
-		return org.getPrimaryKey().getValueList();
+		// This logs the community ID bound in bindParameters.
+		return String.valueOf(org.getCommunityId());
 	}
 
 	/**
