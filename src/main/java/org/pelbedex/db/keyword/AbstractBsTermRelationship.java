@@ -68,8 +68,12 @@ public abstract class AbstractBsTermRelationship
     @Override
     public boolean equals(final Object arg0)
     {
-        // The argument must be a non-null IDto wrapping an ITermRelationship. Equality is that of
+        // An argument that is not an IDto, including null, is never equal. Equality is that of
         // the wrapped DTOs.
+        if (!(arg0 instanceof IDto))
+        {
+            return false;
+        }
         IDto<ITermRelationship> other = (IDto<ITermRelationship>)arg0;
         return dto.equals(other.toDto());
     }
