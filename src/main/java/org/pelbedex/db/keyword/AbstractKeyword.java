@@ -478,9 +478,11 @@ abstract public class AbstractKeyword extends AbstractDto implements IKeyword{
         preSetters = new CopyOnWriteArrayList<>();
         postSetters = new CopyOnWriteArrayList<>();
         readObjectSetters = new CopyOnWriteArrayList<>();
-         // Only the three collection setters are registered here. The parent-term setters are
-         // added only by the default constructor. This constructor also creates
+         // The parent-term setters and the three collection setters are registered here, as in
+         // the default constructor. This constructor also creates
          // insertQuerySetters, which the default one leaves alone.
+        preSetters.add(new InsertParentTermSetter());
+        postSetters.add(new UpdateParentTermSetter());
          insertSetters.add(new InsertChildrenParentRelationshipSetter()); 
         postSetters.add(new UpdateChildrenParentRelationshipSetter()); 
         insertSetters.add(new InsertParentParentRelationshipSetter()); 
@@ -496,6 +498,9 @@ abstract public class AbstractKeyword extends AbstractDto implements IKeyword{
      */
     @Override
     public boolean equals(final Object object) {
+        if (!(object instanceof AbstractKeyword)) {
+            return false;
+        }
         AbstractKeyword other = (AbstractKeyword) object;
         
         return other.key.equals(this.key);        
