@@ -130,14 +130,14 @@ public abstract class AbstractKeywordFactory {
         ArrayList<IPrimaryKey> list = new ArrayList<IPrimaryKey>();
         // childrenKeywordId
         if (childrenKeywordId != null) {
-            list.add(PrimaryKeyFactory.createSequenceKey("childrenKeywordId", 
+            list.add(PrimaryKeyFactory.createSequenceKey("child_term_id", 
                     childrenKeywordId, "org.pelbedex.db.keyword.TermRelationship"));
         } else {
             allParametersNonNull = false;
         }
         // parentKeywordId
         if (parentKeywordId != null) {
-            list.add(PrimaryKeyFactory.createSequenceKey("parentKeywordId", 
+            list.add(PrimaryKeyFactory.createSequenceKey("parent_term_id", 
                     parentKeywordId, "org.pelbedex.db.keyword.TermRelationship"));
         } else {
             allParametersNonNull = false;
