@@ -927,6 +927,9 @@ public abstract class AbstractKeywordProxy extends AbstractLazyLoadingDtoProxy
     public boolean equals(Object obj) {
         // Check whether the object is equivalent to this one by comparing
         // the delegate (target) DTOs.
+        if (!(obj instanceof AbstractKeywordProxy)) {
+            return false;
+        }
         AbstractKeywordProxy otherProxy = (AbstractKeywordProxy) obj;
         // Equality and hashCode both defer to the wrapped Keyword, so two proxies over equal
         // Keywords are equal and hash alike.
