@@ -41,6 +41,10 @@ public abstract class AbstractTermRelationshipProxy
 	@Override
 	public boolean equals(Object obj)
 	{
+		if (!(obj instanceof AbstractTermRelationshipProxy))
+		{
+			return false;
+		}
 		AbstractTermRelationshipProxy otherProxy = (AbstractTermRelationshipProxy)obj;
 		// Compares the wrapped DTOs, so two proxies are equal when their TermRelationship objects
 		// have equal primary keys.
