@@ -209,14 +209,17 @@ public abstract class AbstractAffectedLocusUpdateHistoryProxy extends AbstractLa
      */    
     public void clearLocus() {
         if (locusLoaded) {
+            // Resetting the flag makes the next getLocus query the database again.
+            locusLoaded = false;
             try {
                 ((AffectedLocusUpdateHistory) dto).setLocus(null);
 		((AffectedLocusUpdateHistory) dto).undoStatus();
-        	// Resetting the flag makes the next getLocus query the database again.
-        	locusLoaded = false;
             }
             catch (DtoStatusException de) {
                 // Ignore - could throw exception for impossible error
+            }
+            catch (InvalidParametersException pe) {
+                // The DTO keeps its stored locus until the next getLocus replaces it.
             }
         }
     }
