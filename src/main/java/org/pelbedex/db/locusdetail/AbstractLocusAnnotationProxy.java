@@ -201,14 +201,17 @@ public abstract class AbstractLocusAnnotationProxy extends AbstractLazyLoadingDt
      */    
     public void clearLocus() {
         if (locusLoaded) {
+            // Resetting the flag makes the next getLocus query the database again.
+            locusLoaded = false;
             try {
                 ((LocusAnnotation) dto).setLocus(null);
 		((LocusAnnotation) dto).undoStatus();
-        	// Resetting the flag makes the next getLocus query the database again.
-        	locusLoaded = false;
             }
             catch (DtoStatusException de) {
                 // Ignore - could throw exception for impossible error
+            }
+            catch (InvalidParametersException ipe) {
+                // The DTO keeps its current locus until the next getLocus replaces it.
             }
         }
     }
