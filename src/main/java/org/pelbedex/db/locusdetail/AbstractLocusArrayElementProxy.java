@@ -116,14 +116,17 @@ public abstract class AbstractLocusArrayElementProxy
     /**
      * Test equality of two LocusArrayElement DTOs by comparing the contained DTOs.
      * 
-     * @param obj the other DTO to compare this one with; it is expected to be non-null
+     * @param obj the other DTO to compare this one with; may be null
      * 
      * @return true if the contained DTOs are equal, false otherwise
      */
     @Override
     public boolean equals(Object obj) {
-        // Proxies compare by their contained DTOs, which compare by primary key. obj must be a
-        // non-null proxy of this type for the cast to succeed.
+        // Proxies compare by their contained DTOs, which compare by primary key. Anything that
+        // is not a proxy of this type, including null, is not equal.
+        if (!(obj instanceof AbstractLocusArrayElementProxy)) {
+            return false;
+        }
         AbstractLocusArrayElementProxy otherProxy = (AbstractLocusArrayElementProxy)obj;
 		return ((LocusArrayElement)dto).equals(otherProxy.dto);
     }
