@@ -116,6 +116,10 @@ public abstract class AbstractLocusCommunicationProxy extends AbstractLazyLoadin
      */
     public boolean equals(Object obj)
         {
+        if (!(obj instanceof AbstractLocusCommunicationProxy))
+            {
+            return false;
+            }
         AbstractLocusCommunicationProxy otherProxy = (AbstractLocusCommunicationProxy) obj;
        // Delegates to the wrapped DTOs, so proxies compare by the primary keys of their DTOs.
        return ((LocusCommunication) dto).equals(otherProxy.dto);
