@@ -119,6 +119,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
         // Stores the loaded collection as given. A null list leaves both the field and the key
         // list without elements.
         affectedUpdateHistories = list;
+        affectedUpdateHistoriesKeys.clear();
 
         if (affectedUpdateHistories != null)
         for (IDbDto object : affectedUpdateHistories)
@@ -172,6 +173,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(List<ILocusAnnotation> list){  
         annotations = list;
+        annotationsKeys.clear();
 
         if (annotations != null)
         for (IDbDto object : annotations)
@@ -223,6 +225,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusArrayElement> list){  
         arrayElements = list;
+        arrayElementsKeys.clear();
 
         if (arrayElements != null)
         for (IDbDto object : arrayElements)
@@ -274,6 +277,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusAttribution> list){  
         attributions = list;
+        attributionsKeys.clear();
 
         if (attributions != null)
         for (IDbDto object : attributions)
@@ -325,6 +329,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(List<ILocusCommunication> list){  
         communications = list;
+        communicationsKeys.clear();
 
         if (communications != null)
         for (IDbDto object : communications)
@@ -376,6 +381,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusTranscriptCount> list){  
         counts = list;
+        countsKeys.clear();
 
         if (counts != null)
         for (IDbDto object : counts)
@@ -427,6 +433,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusExternalLink> list){  
         externalLinks = list;
+        externalLinksKeys.clear();
 
         if (externalLinks != null)
         for (IDbDto object : externalLinks)
@@ -478,6 +485,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusGeneModel> list){  
         geneModels = list;
+        geneModelsKeys.clear();
 
         if (geneModels != null)
         for (IDbDto object : geneModels)
@@ -530,6 +538,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusMarker> list){  
         geneticMarkers = list;
+        geneticMarkersKeys.clear();
 
         if (geneticMarkers != null)
         for (IDbDto object : geneticMarkers)
@@ -581,6 +590,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(List<ILocusGermplasm> list){  
         germplasms = list;
+        germplasmsKeys.clear();
 
         if (germplasms != null)
         for (IDbDto object : germplasms)
@@ -632,6 +642,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusGlobalAssignment> list){  
         globalAssignments = list;
+        globalAssignmentsKeys.clear();
 
         if (globalAssignments != null)
         for (IDbDto object : globalAssignments)
@@ -683,6 +694,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(List<ILocusOtherName> list){  
         otherNames = list;
+        otherNamesKeys.clear();
 
         if (otherNames != null)
         for (IDbDto object : otherNames)
@@ -734,6 +746,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(List<ILocusPolymorphism> list){  
         polymorphisms = list;
+        polymorphismsKeys.clear();
 
         if (polymorphisms != null)
         for (IDbDto object : polymorphisms)
@@ -785,6 +798,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(List<ILocusProteinSequence> list){  
         proteinSequences = list;
+        proteinSequencesKeys.clear();
 
         if (proteinSequences != null)
         for (IDbDto object : proteinSequences)
@@ -837,6 +851,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusNucleotideSequence> list){  
         sequences = list;
+        sequencesKeys.clear();
 
         if (sequences != null)
         for (IDbDto object : sequences)
@@ -888,6 +903,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusTransposon> list){  
         transposons = list;
+        transposonsKeys.clear();
 
         if (transposons != null)
         for (IDbDto object : transposons)
@@ -940,6 +956,7 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
        
         protected void set(Collection<ILocusUpdateHistory> list){  
         updateHistories = list;
+        updateHistoriesKeys.clear();
 
         if (updateHistories != null)
         for (IDbDto object : updateHistories)
