@@ -129,6 +129,9 @@ public abstract class AbstractLocusDetailProxy extends AbstractLazyLoadingDtoPro
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractLocusDetailProxy)) {
+            return false;
+        }
         AbstractLocusDetailProxy otherProxy = (AbstractLocusDetailProxy) obj;
 
         return ((LocusDetail) dto).equals(otherProxy.dto);
@@ -288,11 +291,15 @@ public abstract class AbstractLocusDetailProxy extends AbstractLazyLoadingDtoPro
 
     @Override
     public void clearLocusPublication() {
-        // Clears only when loaded. The flag drops last, after undoStatus returns without throwing.
+        // Clears only when loaded. The flag drops last, after undoStatus returns without throwing,
+        // or when the DTO rejects the null collection.
         if (locusPublicationLoaded) {
             try {
                 ((LocusDetail) dto).setLocusPublication(null);
                 ((LocusDetail) dto).undoStatus();
+                locusPublicationLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocusPublication loads it again.
                 locusPublicationLoaded = false;
             } catch (DtoStatusException e) {
                 // status could not be reset; leave the collection loaded
