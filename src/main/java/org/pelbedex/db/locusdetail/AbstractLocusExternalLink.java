@@ -136,6 +136,10 @@ public abstract class AbstractLocusExternalLink extends AbstractDto implements
      */
     public boolean equals(Object obj)
         {
+        if (!(obj instanceof AbstractLocusExternalLink))
+            {
+            return false;
+            }
         AbstractLocusExternalLink other = (AbstractLocusExternalLink) obj;
         // Only the key is compared, so links that differ in URL fields but share a key are equal.
         return other.key.equals(key);
