@@ -83,6 +83,9 @@ public abstract class AbstractLocusExternalLinkProxy extends AbstractLazyLoading
     public boolean equals(Object obj) {
         // Two proxies are equal when their wrapped DTOs are equal, and hashCode delegates the same
         // way, so the two agree.
+        if (!(obj instanceof AbstractLocusExternalLinkProxy)) {
+            return false;
+        }
         AbstractLocusExternalLinkProxy otherProxy = (AbstractLocusExternalLinkProxy) obj;
         return ((LocusExternalLink) dto).equals(otherProxy.dto);
     }
