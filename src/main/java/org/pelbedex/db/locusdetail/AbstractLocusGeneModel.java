@@ -104,6 +104,9 @@ public abstract class AbstractLocusGeneModel extends AbstractDto implements ILoc
      * @return true if they are the same object, false if they are different
      */
     public boolean equals(Object arg0) {
+        if (!(arg0 instanceof AbstractLocusGeneModel)) {
+            return false;
+        }
         AbstractLocusGeneModel other = (AbstractLocusGeneModel) arg0;
 
         return other.key.equals(this.key);
