@@ -141,6 +141,9 @@ public abstract class AbstractLocusGeneModelProxy extends AbstractLazyLoadingDto
                 ((LocusGeneModel) dto).undoStatus();
                 // Cleared last, so the next getLocus reloads from the database.
                 locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO keeps its old locus until the next getLocus reloads it.
+                locusLoaded = false;
             } catch (DtoStatusException e) {
                 // Ignore the status exception.
             }
