@@ -106,6 +106,9 @@ public abstract class AbstractLocusGermplasmPhenotypeProxy
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmPhenotypeProxy)) {
+       return false;
+     }
      AbstractLocusGermplasmPhenotypeProxy otherProxy = 
       (AbstractLocusGermplasmPhenotypeProxy)obj;
      // Equality follows the wrapped Dtos, which compare primary keys.
