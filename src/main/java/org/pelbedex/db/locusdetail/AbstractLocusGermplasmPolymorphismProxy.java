@@ -213,6 +213,9 @@ public abstract class AbstractLocusGermplasmPolymorphismProxy
         ((LocusGermplasmPolymorphism)dto).undoStatus();
         // Resetting the flag makes the next getGermplasm query again.
         this.germplasmLoaded = false;
+      } catch (InvalidParametersException e) {
+        // The DTO rejects null; the next getGermplasm loads it again.
+        this.germplasmLoaded = false;
       } catch (DtoStatusException e) {}
     }
   }
