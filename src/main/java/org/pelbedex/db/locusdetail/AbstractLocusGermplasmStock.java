@@ -138,6 +138,9 @@ public abstract class AbstractLocusGermplasmStock extends AbstractDto implements
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmStock)) {
+        return false;
+     }
      AbstractLocusGermplasmStock other = 
       (AbstractLocusGermplasmStock)obj;
      // Equality rests on the primary key alone, so two objects with the same key but different
