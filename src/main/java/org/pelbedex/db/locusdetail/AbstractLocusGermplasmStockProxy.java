@@ -106,6 +106,9 @@ public abstract class AbstractLocusGermplasmStockProxy
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmStockProxy)) {
+       return false;
+     }
      AbstractLocusGermplasmStockProxy otherProxy = 
       (AbstractLocusGermplasmStockProxy)obj;
      // Equality follows the wrapped Dtos, which compare primary keys.
