@@ -221,6 +221,9 @@ public abstract class AbstractLocusGlobalAssignmentProxy
         // This compares the wrapped DTOs, not the proxies, so two proxies over equal
         // LocusGlobalAssignment objects are equal. hashCode delegates the same way to stay
         // consistent with equals.
+        if (!(obj instanceof AbstractLocusGlobalAssignmentProxy)) {
+            return false;
+        }
         AbstractLocusGlobalAssignmentProxy otherProxy = (AbstractLocusGlobalAssignmentProxy) obj;
         return ((LocusGlobalAssignment) dto).equals(otherProxy.dto);
     }
@@ -408,8 +411,11 @@ public abstract class AbstractLocusGlobalAssignmentProxy
             try {
                 ((LocusGlobalAssignment) dto).setLocus(null);
                 ((LocusGlobalAssignment) dto).undoStatus();
-                // The flag is reset last, so it goes false only after both DTO calls succeeded;
-                // the next getLocus then queries again.
+                // The flag is reset last, so here it goes false only after both DTO calls
+                // succeeded; the next getLocus then queries again.
+                locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
                 locusLoaded = false;
             } catch (DtoStatusException e) {
                 // Ignore the exception on purpose since the DTO is not
