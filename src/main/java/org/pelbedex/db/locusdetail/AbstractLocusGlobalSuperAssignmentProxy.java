@@ -135,6 +135,9 @@ public abstract class AbstractLocusGlobalSuperAssignmentProxy
     public boolean equals(Object obj) {
         // This compares the wrapped DTOs, whose equality rests on the primary key alone. hashCode
         // delegates the same way to stay consistent.
+        if (!(obj instanceof AbstractLocusGlobalSuperAssignmentProxy)) {
+            return false;
+        }
         AbstractLocusGlobalSuperAssignmentProxy otherProxy = (AbstractLocusGlobalSuperAssignmentProxy) obj;
         return ((LocusGlobalSuperAssignment) dto).equals(otherProxy.dto);
     }
