@@ -119,8 +119,11 @@ public abstract class AbstractLocusMarkerGlobalAssignment extends AbstractDto im
 	 * @see java.lang.Object#equals(java.lang.Object)
 	 */
 	public boolean equals(Object obj) {
-		// Equality depends only on the primary key; obj must be a non-null
-		// AbstractLocusMarkerGlobalAssignment.
+		// Equality depends only on the primary key; null or any other type is
+		// unequal.
+		if (!(obj instanceof AbstractLocusMarkerGlobalAssignment)) {
+			return false;
+		}
 		AbstractLocusMarkerGlobalAssignment other = (AbstractLocusMarkerGlobalAssignment) obj;
 		return other.key.equals(this.key);
 	}
