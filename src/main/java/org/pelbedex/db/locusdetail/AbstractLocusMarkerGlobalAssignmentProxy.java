@@ -99,6 +99,9 @@ public abstract class AbstractLocusMarkerGlobalAssignmentProxy
     public boolean equals(Object obj) {
         // Two proxies are equal when their delegates are equal, and hashCode below also uses the
         // delegate, so the two stay consistent.
+        if (!(obj instanceof AbstractLocusMarkerGlobalAssignmentProxy)) {
+            return false;
+        }
         AbstractLocusMarkerGlobalAssignmentProxy otherProxy = (AbstractLocusMarkerGlobalAssignmentProxy)obj;
         return ((LocusMarkerGlobalAssignment)dto).equals(otherProxy.dto);
     }
