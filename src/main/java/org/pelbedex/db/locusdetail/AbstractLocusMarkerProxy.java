@@ -187,6 +187,9 @@ public abstract class AbstractLocusMarkerProxy
     public boolean equals(Object obj) {
         // Equality and hashCode both go to the wrapped LocusMarker, so proxies over equal
         // delegates are equal.
+        if (!(obj instanceof AbstractLocusMarkerProxy)) {
+            return false;
+        }
         AbstractLocusMarkerProxy otherProxy = (AbstractLocusMarkerProxy)obj;
         return ((LocusMarker)dto).equals(otherProxy.dto);
     }
