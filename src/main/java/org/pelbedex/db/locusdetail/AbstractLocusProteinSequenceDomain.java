@@ -126,8 +126,11 @@ public abstract class AbstractLocusProteinSequenceDomain extends AbstractDto
      */
     @Override
     public boolean equals(final Object obj) {
-        // Equality is by primary key alone. The cast throws ClassCastException for another type,
-        // and a null argument throws NullPointerException.
+        // Equality is by primary key alone. A null argument or an object of another type is not
+        // equal.
+        if (!(obj instanceof AbstractLocusProteinSequenceDomain)) {
+            return false;
+        }
         AbstractLocusProteinSequenceDomain other = (AbstractLocusProteinSequenceDomain) obj;
         return other.key.equals(key);
     }
