@@ -336,6 +336,9 @@ public abstract class AbstractLocusPublication extends AbstractDto implements IL
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractLocusPublication)) {
+            return false;
+        }
         AbstractLocusPublication other = (AbstractLocusPublication) (obj);
         // Identity is the primary key alone. Two objects with equal keys are equal even if their
         // ids or loaded objects differ; this must agree with hashCode.
