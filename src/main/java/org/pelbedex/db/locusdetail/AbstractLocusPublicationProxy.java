@@ -41,6 +41,9 @@ public abstract class AbstractLocusPublicationProxy extends AbstractLazyLoadingD
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractLocusPublicationProxy)) {
+            return false;
+        }
         AbstractLocusPublicationProxy otherProxy = (AbstractLocusPublicationProxy) (obj);
         // Compares delegate to delegate, so two proxies are equal when their DTOs share a primary
         // key. The cast requires the argument to be this proxy type.
