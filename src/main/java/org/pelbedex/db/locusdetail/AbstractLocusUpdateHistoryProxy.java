@@ -88,6 +88,9 @@ public abstract class AbstractLocusUpdateHistoryProxy
 
     public boolean equals(
             Object obj) {
+        if (!(obj instanceof AbstractLocusUpdateHistoryProxy)) {
+            return false;
+        }
         AbstractLocusUpdateHistoryProxy otherProxy =
                 ( AbstractLocusUpdateHistoryProxy ) obj;
         return ( ( LocusUpdateHistory ) dto )
