@@ -106,6 +106,9 @@ public abstract class AbstractPublicationLocus extends AbstractDto
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractPublicationLocus)) {
+            return false;
+        }
         AbstractPublicationLocus other = (AbstractPublicationLocus) obj;
         return other.key.equals(this.key);
     }
