@@ -108,6 +108,9 @@ public abstract class AbstractPublicationLocusProxy extends AbstractLazyLoadingD
     }
 
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractPublicationLocusProxy)) {
+            return false;
+        }
         AbstractPublicationLocusProxy otherProxy =
             (AbstractPublicationLocusProxy) obj;
         // Equality delegates to the wrapped DTOs, so two proxies are equal when their DTO keys are
