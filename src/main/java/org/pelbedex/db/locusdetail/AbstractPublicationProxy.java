@@ -371,6 +371,9 @@ public abstract class AbstractPublicationProxy extends AbstractLazyLoadingDtoPro
     }
 
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractPublicationProxy)) {
+            return false;
+        }
         AbstractPublicationProxy otherProxy =
             (AbstractPublicationProxy) obj;
         // Equality delegates to the wrapped DTOs, so proxy equality matches DTO equality.
