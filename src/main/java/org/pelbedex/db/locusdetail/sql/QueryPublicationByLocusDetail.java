@@ -30,7 +30,7 @@ public class QueryPublicationByLocusDetail extends AbstractQueryPublicationByLoc
 		"WHERE rownum <= 16";
 
 	private static final String SYBASE_SQL =
-		"SELECT TOP 15 a.referenceId, a.title, a.pubSourceName, " +
+		"SELECT TOP 16 a.referenceId, a.title, a.pubSourceName, " +
 		"a.publicationYear, a.lociCount " +
 		"FROM PublicationView a " +
 		"JOIN LocusPublication b " +
@@ -52,7 +52,7 @@ public class QueryPublicationByLocusDetail extends AbstractQueryPublicationByLoc
 			if (dbms.equals(IConnectionFactory.DBMS.ORACLE)) {
 				sql = ORACLE_SQL;
 			} else if (dbms.equals(IConnectionFactory.DBMS.SYBASE)) {
-				// The positional sort goes after the WHERE clause, and Sybase applies TOP 15 after
+				// The positional sort goes after the WHERE clause, and Sybase applies TOP 16 after
 				// sorting.
 				sql = SYBASE_SQL + " ORDER BY 4 desc, 2";
 			}
