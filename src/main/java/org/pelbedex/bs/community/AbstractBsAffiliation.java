@@ -43,6 +43,9 @@ public abstract class AbstractBsAffiliation extends AbstractDto<IAffiliation>  {
 	 * Equality, hash code and ordering compare the wrapped dtos.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<IAffiliation> other = (IDto<IAffiliation>) arg0;
 			return dto.equals(other.toDto());

@@ -61,8 +61,10 @@ public abstract class AbstractBsAttribution
 
     @Override
     public boolean equals(Object obj) {
-        // obj must be a non-null IDto. A null argument fails on toDto and an object of another
-        // type fails the cast, so neither case returns false.
+        // A null argument or an object that is not an IDto is not equal to this wrapper.
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<IAttribution> other = (IDto<IAttribution>) obj;
 
         // Equality is that of the wrapped DTOs, not of the wrappers, so two wrappers around equal

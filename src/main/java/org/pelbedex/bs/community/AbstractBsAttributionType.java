@@ -41,6 +41,9 @@ public abstract class AbstractBsAttributionType extends AbstractDto<IAttribution
 	 * Two wrappers are equal when their wrapped dtos are equal.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<IAttributionType> other = (IDto<IAttributionType>) arg0;
 			return dto.equals(other.toDto());

@@ -42,6 +42,9 @@ public abstract class AbstractBsCommunityAttribution extends AbstractDto<ICommun
 	 * Equality, hash code and ordering all delegate to the wrapped dto.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICommunityAttribution> other = (IDto<ICommunityAttribution>) arg0;
 			return dto.equals(other.toDto());

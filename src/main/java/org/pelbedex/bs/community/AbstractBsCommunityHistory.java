@@ -45,6 +45,9 @@ public abstract class AbstractBsCommunityHistory extends AbstractDto<ICommunityH
 	 * each other.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICommunityHistory> other = (IDto<ICommunityHistory>) arg0;
 			return dto.equals(other.toDto());

@@ -40,6 +40,9 @@ public abstract class AbstractBsCommunityKeyword extends AbstractDto<ICommunityK
 	 * same dto.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICommunityKeyword> other = (IDto<ICommunityKeyword>) arg0;
 			return dto.equals(other.toDto());

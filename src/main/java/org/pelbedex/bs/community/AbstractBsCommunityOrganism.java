@@ -40,6 +40,9 @@ public abstract class AbstractBsCommunityOrganism extends AbstractDto<ICommunity
 	 * Equality, hash code and ordering compare the wrapped dtos.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICommunityOrganism> other = (IDto<ICommunityOrganism>) arg0;
 			return dto.equals(other.toDto());

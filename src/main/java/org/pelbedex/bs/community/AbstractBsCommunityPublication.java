@@ -41,6 +41,9 @@ public abstract class AbstractBsCommunityPublication extends AbstractDto<ICommun
 	 * Equality, hash code and ordering delegate to the wrapped dto.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICommunityPublication> other = (IDto<ICommunityPublication>) arg0;
 			return dto.equals(other.toDto());

@@ -42,6 +42,9 @@ public abstract class AbstractBsCommunityUrl extends AbstractDto<ICommunityUrl> 
 	 * Equality, hash code and ordering compare the wrapped dtos.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICommunityUrl> other = (IDto<ICommunityUrl>) arg0;
 			return dto.equals(other.toDto());

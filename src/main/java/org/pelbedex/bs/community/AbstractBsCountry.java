@@ -42,6 +42,9 @@ public abstract class AbstractBsCountry extends AbstractDto<ICountry>  {
 	 * Equality, hash code and ordering all come from the wrapped dto, which keeps them consistent.
 	 */
 	public boolean equals(Object arg0) {
+			if (!(arg0 instanceof IDto)) {
+				return false;
+			}
 			@SuppressWarnings("unchecked")
 			IDto<ICountry> other = (IDto<ICountry>) arg0;
 			return dto.equals(other.toDto());

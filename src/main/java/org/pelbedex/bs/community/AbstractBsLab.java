@@ -74,8 +74,11 @@ public abstract class AbstractBsLab extends AbstractDto<ILab> {
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(final Object arg0) {
-        // The argument must be an IDto over ILab, because it is cast before use. Two business
+        // An argument that is not an IDto is never equal. Two business
         // objects are equal exactly when the DTOs they wrap are equal.
+        if (!(arg0 instanceof IDto)) {
+            return false;
+        }
         IDto<ILab> other = (IDto<ILab>)arg0;
         return dto.equals(other.toDto());
     }

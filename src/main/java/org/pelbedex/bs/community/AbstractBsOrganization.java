@@ -89,8 +89,11 @@ public abstract class AbstractBsOrganization extends AbstractDto<IOrganization> 
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(final Object arg0) {
-        // The argument must be an IDto over IOrganization, because it is cast before use. Equality
+        // An argument that is not an IDto is never equal. Equality
         // is decided by the wrapped DTOs alone.
+        if (!(arg0 instanceof IDto)) {
+            return false;
+        }
         IDto<IOrganization> other = (IDto<IOrganization>)arg0;
         return dto.equals(other.toDto());
     }

@@ -63,8 +63,11 @@ public abstract class AbstractBsPhone extends AbstractDto<IPhone> {
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(final Object arg0) {
-        // The argument must be an IDto over IPhone, because it is cast before use. Equality is
+        // An argument that is not an IDto is never equal. Equality is
         // decided by the wrapped DTOs.
+        if (!(arg0 instanceof IDto)) {
+            return false;
+        }
         IDto<IPhone> other = (IDto<IPhone>)arg0;
         return dto.equals(other.toDto());
     }

@@ -55,6 +55,9 @@ public abstract class AbstractBsTairObject extends AbstractDto<ITairObject> {
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean equals(Object obj) {
+		if (!(obj instanceof IDto)) {
+			return false;
+		}
 		IDto<ITairObject> other = (IDto<ITairObject>) obj;
 		// Two wrappers are equal exactly when their ITairObject values are equal. The argument is
 		// expected to be an IDto over an ITairObject.

@@ -53,6 +53,9 @@ public abstract class AbstractBsTairObjectType extends
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean equals(Object obj) {
+		if (!(obj instanceof IDto)) {
+			return false;
+		}
 		IDto<ITairObjectType> other = (IDto<ITairObjectType>) obj;
 		// Equality is decided by the wrapped ITairObjectType values. The argument is expected to
 		// be an IDto over one.

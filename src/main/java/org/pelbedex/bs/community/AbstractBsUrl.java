@@ -60,9 +60,12 @@ public abstract class AbstractBsUrl extends AbstractDto<IUrl> {
 	 */
 	@SuppressWarnings("unchecked")
 	public boolean equals(Object obj) {
+		if (!(obj instanceof IDto)) {
+			return false;
+		}
 		IDto<IUrl> other = (IDto<IUrl>) obj;
-		// Two wrappers are equal exactly when their IUrl values are equal. The argument is cast to
-		// IDto without a type test.
+		// Two wrappers are equal exactly when their IUrl values are equal. An argument that is not
+		// an IDto is never equal.
 		return dto.equals(other.toDto());
 	}
 	/**

@@ -76,6 +76,9 @@ public abstract class AbstractBsAffectedLocusUpdateHistory
      * @return true if instance is equal to this instance
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         // The warning is suppressed because generic type arguments are erased, so the cast cannot
         // check the type argument at run time.
         @SuppressWarnings("unchecked")

@@ -79,6 +79,9 @@ public abstract class AbstractBsLocusAttribution
      * @return true if instance is equal to this instance
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         // The warning is suppressed because the generic type argument is erased and cannot be
         // checked by the cast.
         @SuppressWarnings("unchecked")

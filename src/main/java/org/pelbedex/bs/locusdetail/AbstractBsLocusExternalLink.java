@@ -61,6 +61,9 @@ public abstract class AbstractBsLocusExternalLink extends AbstractDto<ILocusExte
   @SuppressWarnings("unchecked")
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof IDto)) {
+      return false;
+    }
     IDto<ILocusExternalLink> other = (IDto<ILocusExternalLink>) obj;
     return dto.equals(other.toDto());
   }

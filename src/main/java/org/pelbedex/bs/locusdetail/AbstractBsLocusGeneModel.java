@@ -50,6 +50,9 @@ public abstract class AbstractBsLocusGeneModel extends AbstractDto<ILocusGeneMod
 
 	@Override
 	public boolean equals(final Object arg0) {
+		if (!(arg0 instanceof IDto)) {
+			return false;
+		}
 		@SuppressWarnings("unchecked")
 		IDto<ILocusGeneModel> other = (IDto<ILocusGeneModel>) arg0;
 		// Equality is decided only by the wrapped DTOs. hashCode uses the same DTO, so the two

@@ -180,6 +180,9 @@ public abstract class AbstractBsLocusGermplasm extends
 
 	@Override
 	public boolean equals(final Object arg0) {
+		if (!(arg0 instanceof IDto)) {
+			return false;
+		}
 		@SuppressWarnings("unchecked")
 		IDto<ILocusGermplasm> other = (IDto<ILocusGermplasm>) arg0;
 		// Equality is decided only by the wrapped DTOs. hashCode below hashes the same DTO, so the

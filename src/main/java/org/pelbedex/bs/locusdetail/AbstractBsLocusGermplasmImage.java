@@ -52,6 +52,9 @@ public abstract class AbstractBsLocusGermplasmImage extends
 
 	@Override
 	public boolean equals(final Object arg0) {
+		if (!(arg0 instanceof IDto)) {
+			return false;
+		}
 		@SuppressWarnings("unchecked")
 		IDto<ILocusGermplasmImage> other = (IDto<ILocusGermplasmImage>) arg0;
 		// Equality is decided only by the wrapped DTOs, which keeps it consistent with hashCode.

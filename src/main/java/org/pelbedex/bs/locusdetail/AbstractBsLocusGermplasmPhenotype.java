@@ -55,6 +55,9 @@ public abstract class AbstractBsLocusGermplasmPhenotype extends
 
 	@Override
 	public boolean equals(final Object arg0) {
+		if (!(arg0 instanceof IDto)) {
+			return false;
+		}
 		@SuppressWarnings("unchecked")
 		IDto<ILocusGermplasmPhenotype> other = (IDto<ILocusGermplasmPhenotype>) arg0;
 		// Equality is decided only by the wrapped DTOs, which keeps it consistent with hashCode.

@@ -59,6 +59,9 @@ public abstract class AbstractBsLocusGermplasmPolymorphism extends
 
 	@Override
 	public boolean equals(final Object arg0) {
+		if (!(arg0 instanceof IDto)) {
+			return false;
+		}
 		@SuppressWarnings("unchecked")
 		IDto<ILocusGermplasmPolymorphism> other = (IDto<ILocusGermplasmPolymorphism>) arg0;
 		// Equality is decided only by the wrapped DTOs, which keeps it consistent with hashCode.

@@ -56,6 +56,9 @@ public abstract class AbstractBsLocusGermplasmStock extends
 
 	@Override
 	public boolean equals(final Object arg0) {
+		if (!(arg0 instanceof IDto)) {
+			return false;
+		}
 		@SuppressWarnings("unchecked")
 		IDto<ILocusGermplasmStock> other = (IDto<ILocusGermplasmStock>) arg0;
 		// Equality is decided only by the wrapped DTOs, which keeps it consistent with hashCode.

@@ -152,6 +152,9 @@ public abstract class AbstractBsLocusGlobalAssignment extends
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<ILocusGlobalAssignment> other = (IDto<ILocusGlobalAssignment>) obj;
         return (dto.equals(other.toDto()));
     }

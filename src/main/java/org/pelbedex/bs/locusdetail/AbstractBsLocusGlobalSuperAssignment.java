@@ -109,6 +109,9 @@ public abstract class AbstractBsLocusGlobalSuperAssignment extends
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<ILocusGlobalSuperAssignment> other = (IDto<ILocusGlobalSuperAssignment>) obj;
         return (dto.equals(other.toDto()));
     }

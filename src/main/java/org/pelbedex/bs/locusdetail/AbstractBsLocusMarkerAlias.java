@@ -68,6 +68,9 @@ public abstract class AbstractBsLocusMarkerAlias extends
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<ILocusMarkerAlias> other = (IDto<ILocusMarkerAlias>) obj;
         return (dto.equals(other.toDto()));
     }

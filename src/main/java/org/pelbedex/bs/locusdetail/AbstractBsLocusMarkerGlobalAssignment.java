@@ -88,6 +88,9 @@ public abstract class AbstractBsLocusMarkerGlobalAssignment extends
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<ILocusMarkerGlobalAssignment> other = (IDto<ILocusMarkerGlobalAssignment>) obj;
         return (dto.equals(other.toDto()));
     }

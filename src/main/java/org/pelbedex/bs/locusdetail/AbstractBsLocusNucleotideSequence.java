@@ -71,6 +71,9 @@ public abstract class AbstractBsLocusNucleotideSequence extends
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<ILocusNucleotideSequence> other = (IDto<ILocusNucleotideSequence>) obj;
         return (dto.equals(other.toDto()));
     }

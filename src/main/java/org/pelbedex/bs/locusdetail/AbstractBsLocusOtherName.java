@@ -61,6 +61,9 @@ public abstract class AbstractBsLocusOtherName extends
     @SuppressWarnings("unchecked")
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         IDto<ILocusOtherName> other = (IDto<ILocusOtherName>) obj;
         return (dto.equals(other.toDto()));
     }

@@ -55,9 +55,8 @@ public abstract class AbstractBsLocusPolymorphism extends AbstractDto<ILocusPoly
 
 
     /**
-     * Content equality is decided by the base DTO. The argument is cast to an IDto of the same
-     * base type and unwrapped with toDto, so callers must pass a non-null
-     * IDto<ILocusPolymorphism>.
+     * Content equality is decided by the base DTO. An argument that is not an IDto gives false;
+     * otherwise it is cast to an IDto of the same base type and unwrapped with toDto.
      */
     @Override
     /**
@@ -69,6 +68,9 @@ public abstract class AbstractBsLocusPolymorphism extends AbstractDto<ILocusPoly
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<ILocusPolymorphism> dto = (IDto<ILocusPolymorphism>) obj;
         return this.dto.equals(dto.toDto());

@@ -57,8 +57,8 @@ public abstract class AbstractBsLocusProteinSequence extends AbstractDto<ILocusP
 
 
     /**
-     * Equality is the base DTO's equality. The argument is cast to IDto<ILocusProteinSequence> and
-     * unwrapped with toDto, so it must be a non-null IDto of that type.
+     * Equality is the base DTO's equality. An argument that is not an IDto gives false; otherwise
+     * it is cast to IDto<ILocusProteinSequence> and unwrapped with toDto.
      */
     @Override
     /**
@@ -70,6 +70,9 @@ public abstract class AbstractBsLocusProteinSequence extends AbstractDto<ILocusP
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<ILocusProteinSequence> dto = (IDto<ILocusProteinSequence>) obj;
         return this.dto.equals(dto.toDto());

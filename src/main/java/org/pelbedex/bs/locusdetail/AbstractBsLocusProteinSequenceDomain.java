@@ -52,8 +52,8 @@ public abstract class AbstractBsLocusProteinSequenceDomain extends AbstractDto<I
 
 
     /**
-     * The base DTO decides equality. The argument is cast to IDto<ILocusProteinSequenceDomain> and
-     * unwrapped, so it must be a non-null IDto of that type.
+     * The base DTO decides equality. An argument that is not an IDto gives false; otherwise it is
+     * cast to IDto<ILocusProteinSequenceDomain> and unwrapped.
      */
     @Override
     /**
@@ -65,6 +65,9 @@ public abstract class AbstractBsLocusProteinSequenceDomain extends AbstractDto<I
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<ILocusProteinSequenceDomain> dto = (IDto<ILocusProteinSequenceDomain>) obj;
         return this.dto.equals(dto.toDto());

@@ -52,8 +52,8 @@ public abstract class AbstractBsLocusPublication extends AbstractDto<ILocusPubli
 
 
     /**
-     * Equality is delegated to the base DTO. The argument is cast to IDto<ILocusPublication> and
-     * unwrapped, so it must be a non-null IDto of that type.
+     * Equality is delegated to the base DTO. An argument that is not an IDto gives false;
+     * otherwise it is cast to IDto<ILocusPublication> and unwrapped.
      */
     @Override
     /**
@@ -65,6 +65,9 @@ public abstract class AbstractBsLocusPublication extends AbstractDto<ILocusPubli
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<ILocusPublication> dto = (IDto<ILocusPublication>) obj;
         return this.dto.equals(dto.toDto());

@@ -51,8 +51,8 @@ public abstract class AbstractBsLocusTranscriptCount extends AbstractDto<ILocusT
 
 
     /**
-     * The base DTO decides equality. The argument is cast to IDto<ILocusTranscriptCount> and
-     * unwrapped with toDto, so it must be a non-null IDto of that type.
+     * The base DTO decides equality. An argument that is not an IDto gives false; otherwise it is
+     * cast to IDto<ILocusTranscriptCount> and unwrapped with toDto.
      */
     @Override
     /**
@@ -64,6 +64,9 @@ public abstract class AbstractBsLocusTranscriptCount extends AbstractDto<ILocusT
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<ILocusTranscriptCount> dto = (IDto<ILocusTranscriptCount>) obj;
         return this.dto.equals(dto.toDto());

@@ -51,8 +51,8 @@ public abstract class AbstractBsLocusTransposon extends AbstractDto<ILocusTransp
 
 
     /**
-     * Equality belongs to the base DTO. The argument is cast to IDto<ILocusTransposon> and
-     * unwrapped, so it must be a non-null IDto of that type.
+     * Equality belongs to the base DTO. An argument that is not an IDto gives false; otherwise it
+     * is cast to IDto<ILocusTransposon> and unwrapped.
      */
     @Override
     /**
@@ -64,6 +64,9 @@ public abstract class AbstractBsLocusTransposon extends AbstractDto<ILocusTransp
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<ILocusTransposon> dto = (IDto<ILocusTransposon>) obj;
         return this.dto.equals(dto.toDto());

@@ -57,8 +57,8 @@ public abstract class AbstractBsLocusUpdateHistory extends AbstractDto<ILocusUpd
 
 
     /**
-     * The base DTO decides equality. The argument is cast to IDto<ILocusUpdateHistory> and
-     * unwrapped with toDto, so it must be a non-null IDto of that type.
+     * The base DTO decides equality. An argument that is not an IDto gives false; otherwise it is
+     * cast to IDto<ILocusUpdateHistory> and unwrapped with toDto.
      */
     @Override
     /**
@@ -70,6 +70,9 @@ public abstract class AbstractBsLocusUpdateHistory extends AbstractDto<ILocusUpd
      * @return true if the objects have the same content; false otherwise
      */
     public boolean equals(Object obj) {
+        if (!(obj instanceof IDto)) {
+            return false;
+        }
         @SuppressWarnings("unchecked")
 		IDto<ILocusUpdateHistory> dto = (IDto<ILocusUpdateHistory>) obj;
         return this.dto.equals(dto.toDto());

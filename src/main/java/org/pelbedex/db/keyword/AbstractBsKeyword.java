@@ -80,9 +80,12 @@ public abstract class AbstractBsKeyword
     @Override
     public boolean equals(final Object arg0)
     {
-        // The argument must be a non-null IDto wrapping an IKeyword, because it is cast and
-        // unwrapped before any comparison. Two business objects are equal exactly when their
-        // wrapped DTOs are equal.
+        // An argument that is not an IDto, including null, is never equal. Two business objects
+        // are equal exactly when their wrapped DTOs are equal.
+        if (!(arg0 instanceof IDto))
+        {
+            return false;
+        }
         IDto<IKeyword> other = (IDto<IKeyword>)arg0;
         return dto.equals(other.toDto());
     }

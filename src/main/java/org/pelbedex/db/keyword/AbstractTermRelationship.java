@@ -600,6 +600,10 @@ public abstract class AbstractTermRelationship
 	{
 		// Equality rests on the primary key alone; relationship type, ids and terms are ignored.
 		// hashCode must stay on the same key.
+		if (!(obj instanceof AbstractTermRelationship))
+		{
+			return false;
+		}
 		AbstractTermRelationship other = (AbstractTermRelationship)obj;
 		return other.key.equals(this.key);
 	}
