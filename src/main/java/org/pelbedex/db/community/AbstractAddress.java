@@ -185,8 +185,11 @@ public abstract class AbstractAddress extends AbstractDto implements
      * @return true if the objects are equal, false if not
      */
     public boolean equals(Object obj) {
-        // Equality rests on the primary key alone. obj must be an AbstractAddress: another type
-        // throws ClassCastException, and null throws NullPointerException.
+        // Equality rests on the primary key alone. An argument that is null or not an
+        // AbstractAddress is not equal.
+        if (!(obj instanceof AbstractAddress)) {
+            return false;
+        }
         AbstractAddress other = (AbstractAddress) obj;
         return other.key.equals(this.key);
     }

@@ -37,6 +37,9 @@ public abstract class AbstractAffiliation extends com.poesys.db.dto.AbstractDto
 	public boolean equals(Object obj) {
 		// Only the primary key takes part in equality; jobTitle, pi and the other fields are
 		// ignored.
+		if (!(obj instanceof AbstractAffiliation)) {
+			return false;
+		}
 		AbstractAffiliation other = (AbstractAffiliation) obj;
 		return other.key.equals(key);
 	}

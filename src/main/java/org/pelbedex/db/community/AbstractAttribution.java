@@ -783,8 +783,11 @@ made.
      */
     @Override
 	public boolean equals(Object arg0) {
-  	  // The argument must be a non-null AbstractAttribution; any other type raises
-  	  // ClassCastException before the key comparison.
+  	  // A null argument or any type other than AbstractAttribution returns false before the
+  	  // key comparison.
+	  if (!(arg0 instanceof AbstractAttribution)) {
+	    return false;
+	  }
   	  AbstractAttribution other = (AbstractAttribution) arg0;
   	  return other.key.equals(key);
     }

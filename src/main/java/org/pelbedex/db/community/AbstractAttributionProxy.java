@@ -214,8 +214,11 @@ abstract public class AbstractAttributionProxy extends AbstractLazyLoadingDtoPro
      */
     @Override
     public boolean equals(Object obj) {
-        // Equality delegates to the wrapped DTOs, that is by primary key. The argument must be an
-        // AbstractAttributionProxy or the cast throws.
+        // Equality delegates to the wrapped DTOs, that is by primary key. Any argument that is not
+        // an AbstractAttributionProxy is unequal.
+        if (!(obj instanceof AbstractAttributionProxy)) {
+            return false;
+        }
         AbstractAttributionProxy otherProxy = (AbstractAttributionProxy) obj;
         return ((Attribution) dto).equals(otherProxy.dto);
     }

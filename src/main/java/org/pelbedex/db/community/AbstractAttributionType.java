@@ -150,6 +150,9 @@ abstract public class AbstractAttributionType extends AbstractDto
      */
     @Override
 	public boolean equals(Object arg0) {
+	  if (!(arg0 instanceof AbstractAttributionType)) {
+	    return false;
+	  }
   	  AbstractAttributionType other = (AbstractAttributionType) arg0;
   	  return other.key.equals(key);
     }

@@ -22,10 +22,13 @@ public abstract class AbstractAttributionTypeProxy
     
     /**
      * Equality is that of the wrapped dtos. The argument must be another
-     * AbstractAttributionTypeProxy; a null or other type fails before any comparison.
+     * AbstractAttributionTypeProxy; a null or other type is unequal before any comparison.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractAttributionTypeProxy)) {
+            return false;
+        }
         AbstractAttributionTypeProxy otherProxy = (AbstractAttributionTypeProxy) obj;
         AttributionType otherDTO = (AttributionType) otherProxy.dto;
         return ((AttributionType) dto).equals(otherDTO);

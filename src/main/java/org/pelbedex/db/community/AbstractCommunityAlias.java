@@ -96,10 +96,13 @@ public abstract class AbstractCommunityAlias extends AbstractDto
     }
 
     /**
-     * Equality, hashing and ordering use only the primary key, never the field values. The
-     * argument must be an AbstractCommunityAlias.
+     * Equality, hashing and ordering use only the primary key, never the field values. Any
+     * argument that is not an AbstractCommunityAlias is unequal.
      */
     public boolean equals(Object arg0) {
+        if (!(arg0 instanceof AbstractCommunityAlias)) {
+            return false;
+        }
         AbstractCommunityAlias other = (AbstractCommunityAlias) arg0;
         return other.key.equals(this.key);
     }

@@ -206,6 +206,9 @@ public abstract class AbstractCommunityAttribution extends AbstractDto
     @Override
     public boolean equals(final Object arg0) {
         // Equality depends only on the primary key, never on the ids or the connected objects.
+        if (!(arg0 instanceof AbstractCommunityAttribution)) {
+            return false;
+        }
         AbstractCommunityAttribution other = (AbstractCommunityAttribution) arg0;
         return other.key.equals(this.key);
     }

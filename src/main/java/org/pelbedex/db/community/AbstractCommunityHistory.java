@@ -404,6 +404,10 @@ public abstract class AbstractCommunityHistory
     @Override
     public boolean equals(Object obj)
     {
+        if (!(obj instanceof org.pelbedex.db.community.AbstractCommunityHistory))
+        {
+            return false;
+        }
         org.pelbedex.db.community.AbstractCommunityHistory other = (org.pelbedex.db.community.AbstractCommunityHistory)obj;
         // Only primary keys are compared. Two entries with different field values but equal keys
         // are equal.

@@ -29,6 +29,9 @@ public abstract class AbstractCommunityUrlProxy extends
   
   @Override
   public boolean equals(Object obj) {
+    if (!(obj instanceof AbstractCommunityUrlProxy)) {
+      return false;
+    }
     @SuppressWarnings("all")
     AbstractCommunityUrlProxy otherProxy = (AbstractCommunityUrlProxy)obj;
     // Equality and hash code come from the wrapped DTO, so they follow its primary key.

@@ -88,6 +88,9 @@ public abstract class AbstractCountry extends AbstractDto
 
   @Override
   public boolean equals(Object arg0) {
+    if (!(arg0 instanceof AbstractCountry)) {
+      return false;
+    }
     AbstractCountry other = (AbstractCountry)arg0;
      // Identity is the primary key alone. The column values are not compared.
      return other.key.equals(this.key);

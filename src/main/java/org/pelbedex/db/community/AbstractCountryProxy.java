@@ -44,6 +44,9 @@ public abstract class AbstractCountryProxy extends AbstractLazyLoadingDtoProxy
 	 */
 	@Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractCountryProxy)) {
+            return false;
+        }
         AbstractCountryProxy otherProxy = (AbstractCountryProxy) obj; 
         return ((Country) dto).equals(otherProxy.dto);
     }

@@ -535,6 +535,9 @@ public abstract class AbstractLab extends AbstractDto implements ILab {
 	public boolean equals(Object arg0) {
 		// Equality uses the primary key only, so two Labs with the same key are equal even if
 		// their other fields differ.
+		if (!(arg0 instanceof AbstractLab)) {
+			return false;
+		}
 		AbstractLab other = (AbstractLab) arg0;
 		return other.key.equals(key);
 	}

@@ -677,9 +677,12 @@ public abstract class AbstractOrganization extends AbstractDto
 
 	/**
 	 * Equality and hash code depend only on the primary key. Other field values are ignored, and
-	 * the argument is cast without a type check.
+	 * an argument that is null or of another type is unequal.
 	 */
 	public boolean equals(final Object obj) {
+		if (!(obj instanceof AbstractOrganization)) {
+			return false;
+		}
 		AbstractOrganization other = (AbstractOrganization) obj;
 		return other.key.equals(key);
 	}

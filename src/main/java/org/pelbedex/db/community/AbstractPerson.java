@@ -214,6 +214,9 @@ public abstract class AbstractPerson
     @Override
     public boolean equals(Object obj) {
         // Cast to Person and compare primary keys.
+        if (!(obj instanceof AbstractPerson)) {
+            return false;
+        }
         AbstractPerson other = (AbstractPerson)obj;
         // Equality rests on the primary key alone, so two instances with the same key but
         // different field values are equal.

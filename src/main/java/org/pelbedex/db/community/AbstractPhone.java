@@ -136,11 +136,14 @@ public abstract class AbstractPhone extends AbstractDto implements IPhone {
     }
 
     /**
-     * Two phones are equal when their primary keys are equal. The argument must be an
-     * AbstractPhone. hashCode uses the same key, so the two stay consistent.
+     * Two phones are equal when their primary keys are equal. An argument that is not an
+     * AbstractPhone is unequal. hashCode uses the same key, so the two stay consistent.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractPhone)) {
+            return false;
+        }
         AbstractPhone other = (AbstractPhone)obj;
         return other.key.equals(this.key);
     }

@@ -49,6 +49,9 @@ public abstract class AbstractPhoneProxy extends AbstractLazyLoadingDtoProxy
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractPhoneProxy)) {
+            return false;
+        }
         AbstractPhoneProxy otherProxy = (AbstractPhoneProxy)obj;
         return ((Phone)dto).equals(otherProxy.dto);
     }

@@ -112,11 +112,14 @@ public abstract class AbstractPubSource extends AbstractDto implements IPubSourc
     }
 
     /**
-     * Two sources are equal when their primary keys are equal. The argument must be an
-     * AbstractPubSource. hashCode uses the same key.
+     * Two sources are equal when their primary keys are equal. An argument that is not an
+     * AbstractPubSource is unequal. hashCode uses the same key.
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractPubSource)) {
+            return false;
+        }
         AbstractPubSource other = (AbstractPubSource)obj;
         return other.key.equals(this.key);
     }

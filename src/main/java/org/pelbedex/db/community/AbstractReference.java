@@ -108,6 +108,9 @@ public abstract class AbstractReference
      * @return true if the objects have the same primary key; false otherwise
      */
     public boolean equals(Object o) {
+        if (!(o instanceof AbstractReference)) {
+            return false;
+        }
         AbstractReference other = (AbstractReference) o;
         // Equality rests only on the primary key, matching hashCode.
         return other.key.equals(this.key);

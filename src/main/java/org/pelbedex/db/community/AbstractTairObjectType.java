@@ -98,6 +98,9 @@ public abstract class AbstractTairObjectType
      */
     @Override
     public boolean equals(Object arg0) {
+        if (!(arg0 instanceof AbstractTairObjectType)) {
+            return false;
+        }
         AbstractTairObjectType other = (AbstractTairObjectType)arg0;
         // Equality depends only on the primary key, not on tairObjectType or tableName.
         return other.key.equals(this.key);

@@ -47,6 +47,9 @@ public abstract class AbstractTairObjectTypeProxy extends
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractTairObjectTypeProxy)) {
+            return false;
+        }
         AbstractTairObjectTypeProxy otherProxy = (AbstractTairObjectTypeProxy) obj;
         // Delegates to the DTO, so two proxies are equal when their wrapped DTOs have equal keys.
         return ((TairObjectType) dto).equals(otherProxy.dto);

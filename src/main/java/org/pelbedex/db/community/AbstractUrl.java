@@ -545,6 +545,9 @@ public abstract class AbstractUrl extends AbstractDto implements IUrl {
   public boolean equals(Object obj) {
     // Equality depends on the primary key alone. Attribute values and collections are not
     // compared.
+    if (!(obj instanceof AbstractUrl)) {
+      return false;
+    }
     AbstractUrl other = (AbstractUrl) obj;
 
     return (other.key.equals(key));

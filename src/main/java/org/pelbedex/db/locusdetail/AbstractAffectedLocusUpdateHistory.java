@@ -110,10 +110,13 @@ public abstract class AbstractAffectedLocusUpdateHistory extends AbstractDto imp
 
     /**
      * Equality uses only the primary key, so two instances with the same key but different field
-     * values are equal. The cast and the key access are unchecked, so the argument must be of this
-     * type and carry a key.
+     * values are equal. Null or another type is unequal; the key access is unchecked, so the
+     * argument must carry a key.
      */
     public boolean equals(Object arg0) {
+	if (!(arg0 instanceof AbstractAffectedLocusUpdateHistory)) {
+		return false;
+	}
 	AbstractAffectedLocusUpdateHistory other = (AbstractAffectedLocusUpdateHistory) arg0;
 	return other.key.equals(key);
     }

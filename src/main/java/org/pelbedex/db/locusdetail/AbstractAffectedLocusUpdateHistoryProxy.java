@@ -109,6 +109,9 @@ public abstract class AbstractAffectedLocusUpdateHistoryProxy extends AbstractLa
      * @param obj obj
      */
     public boolean equals(Object obj) {
+            if (!(obj instanceof AbstractAffectedLocusUpdateHistoryProxy)) {
+                return false;
+            }
             AbstractAffectedLocusUpdateHistoryProxy otherProxy = (AbstractAffectedLocusUpdateHistoryProxy) obj;
             // Equality and hash code delegate to the backing DTO, which compares primary keys
             // only.

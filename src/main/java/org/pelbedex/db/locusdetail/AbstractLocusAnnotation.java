@@ -94,10 +94,13 @@ public abstract class AbstractLocusAnnotation extends AbstractDto implements ILo
 
     /**
      * Equality uses only the primary key, so annotations with the same key but different keywords
-     * are equal. The cast and the key access are unchecked, so the argument must be of this type
-     * and carry a key.
+     * are equal. Null or another type is unequal; the key access is unchecked, so the argument
+     * must carry a key.
      */
     public boolean equals(Object arg0) {
+	if (!(arg0 instanceof AbstractLocusAnnotation)) {
+		return false;
+	}
 	AbstractLocusAnnotation other = (AbstractLocusAnnotation) arg0;
 	return other.key.equals(key);
     }

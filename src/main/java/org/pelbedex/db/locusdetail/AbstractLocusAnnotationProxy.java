@@ -112,6 +112,9 @@ public abstract class AbstractLocusAnnotationProxy extends AbstractLazyLoadingDt
      * @param obj obj
      */
     public boolean equals(Object obj) {
+            if (!(obj instanceof AbstractLocusAnnotationProxy)) {
+                return false;
+            }
             AbstractLocusAnnotationProxy otherProxy = (AbstractLocusAnnotationProxy) obj;
             // Equality and hash code delegate to the backing DTO, which compares primary keys
             // only.

@@ -196,15 +196,18 @@ public abstract class AbstractLocusArrayElement
     /**
      * Test equality of two LocusArrayElement DTOs using the primary key.
      * 
-     * @param arg0 the other DTO to compare this one with; it is expected to be non-null
+     * @param arg0 the other DTO to compare this one with; may be null
      * 
      * @return true if the DTOs have the same primary key, false otherwise
      */
     @Override
     public boolean equals(Object arg0) {
         // Equality rests on the primary key alone, so two elements with the same key but different
-        // field values are equal. arg0 must be a non-null AbstractLocusArrayElement for the cast
-        // to succeed.
+        // field values are equal. Anything that is not an AbstractLocusArrayElement, including
+        // null, is not equal.
+        if (!(arg0 instanceof AbstractLocusArrayElement)) {
+            return false;
+        }
         AbstractLocusArrayElement other = (AbstractLocusArrayElement)arg0;
         return other.key.equals(this.key);
     }

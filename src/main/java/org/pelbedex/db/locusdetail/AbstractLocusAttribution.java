@@ -167,14 +167,17 @@ public abstract class AbstractLocusAttribution
     /**
      * Test equality of two LocusAttribution DTOs using the primary key.
      * 
-     * @param arg0 the other DTO to compare this one with; it is expected to be non-null
+     * @param arg0 the other DTO to compare this one with; may be null
      * 
      * @return true if the DTOs have the same primary key, false otherwise
      */
     @Override
     public boolean equals(Object arg0) {
-        // Equality rests on the primary key alone, and field values are not compared. arg0 must be
-        // a non-null AbstractLocusAttribution for the cast to succeed.
+        // Equality rests on the primary key alone, and field values are not compared. Anything
+        // that is not an AbstractLocusAttribution, including null, is not equal.
+        if (!(arg0 instanceof AbstractLocusAttribution)) {
+            return false;
+        }
         AbstractLocusAttribution other = (AbstractLocusAttribution)arg0;
         return other.key.equals(this.key);
     }

@@ -113,14 +113,17 @@ public abstract class AbstractLocusAttributionProxy
     /**
      * Test equality of two LocusAttribution DTOs by comparing the contained DTOs.
      * 
-     * @param obj the other DTO to compare this one with; it is expected to be non-null
+     * @param obj the other DTO to compare this one with; may be null
      * 
      * @return true if the contained DTOs are equal, false otherwise
      */
     @Override
     public boolean equals(Object obj) {
-        // Proxies are equal when their contained DTOs have the same primary key. obj must be a
-        // non-null proxy of this type for the cast to succeed.
+        // Proxies are equal when their contained DTOs have the same primary key. Anything that
+        // is not a proxy of this type, including null, is not equal.
+        if (!(obj instanceof AbstractLocusAttributionProxy)) {
+            return false;
+        }
         AbstractLocusAttributionProxy otherProxy = (AbstractLocusAttributionProxy)obj;
 		return ((LocusAttribution)dto).equals(otherProxy.dto);
     }

@@ -158,6 +158,10 @@ public abstract class AbstractLocusComment extends AbstractDto implements
         {
         // Equality ignores every field but the key, so two comments with different text and the
         // same key are equal.
+        if (!(obj instanceof AbstractLocusComment))
+            {
+            return false;
+            }
         AbstractLocusComment other = (AbstractLocusComment) obj;
         return other.key.equals(key);
         }

@@ -115,6 +115,10 @@ public abstract class AbstractLocusCommentProxy extends AbstractLazyLoadingDtoPr
      */
     public boolean equals(Object obj)
         {
+        if (!(obj instanceof AbstractLocusCommentProxy))
+            {
+            return false;
+            }
         AbstractLocusCommentProxy otherProxy = (AbstractLocusCommentProxy) obj;
        // Equality delegates to the wrapped DTOs, so two proxies are equal when their DTOs' keys
        // are equal.

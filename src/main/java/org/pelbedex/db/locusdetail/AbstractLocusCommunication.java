@@ -121,6 +121,10 @@ public abstract class AbstractLocusCommunication extends AbstractDto implements
      */
     public boolean equals(Object obj)
         {
+        if (!(obj instanceof AbstractLocusCommunication))
+            {
+            return false;
+            }
         AbstractLocusCommunication other = (AbstractLocusCommunication) obj;
         // Only the key decides equality; two communications with the same key but different names
         // are equal.

@@ -1159,6 +1159,9 @@ public abstract class AbstractLocusDetail extends AbstractDto implements ILocusD
     }
 
     public boolean equals(Object arg0) {
+        if (!(arg0 instanceof AbstractLocusDetail)) {
+            return false;
+        }
         AbstractLocusDetail other = (AbstractLocusDetail) arg0;
         // Equality depends only on the primary key. Two details with the same key are equal
         // whatever their field values.

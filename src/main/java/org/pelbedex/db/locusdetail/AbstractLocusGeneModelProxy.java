@@ -81,6 +81,9 @@ public abstract class AbstractLocusGeneModelProxy extends AbstractLazyLoadingDto
 
     public boolean equals(Object obj) {
         // Equality and hashCode both defer to the wrapped DTO, which compares primary keys.
+        if (!(obj instanceof AbstractLocusGeneModelProxy)) {
+            return false;
+        }
         AbstractLocusGeneModelProxy otherProxy = (AbstractLocusGeneModelProxy) obj;
         return ((LocusGeneModel) dto).equals(otherProxy.dto);
     }

@@ -148,6 +148,9 @@ public abstract class AbstractLocusGermplasm extends AbstractDto implements ILoc
      * @return true if they are the same object, false if they are different
      */
     public boolean equals(Object arg0) {
+        if (!(arg0 instanceof AbstractLocusGermplasm)) {
+            return false;
+        }
         AbstractLocusGermplasm other = (AbstractLocusGermplasm) arg0;
 
         return other.key.equals(this.key);

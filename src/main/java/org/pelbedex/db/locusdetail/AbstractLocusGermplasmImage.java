@@ -140,6 +140,9 @@ public abstract class AbstractLocusGermplasmImage extends AbstractDto implements
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmImage)) {
+        return false;
+     }
      AbstractLocusGermplasmImage other = 
       (AbstractLocusGermplasmImage)obj;
      // Equality rests on the primary key alone, so two objects with the same key but different

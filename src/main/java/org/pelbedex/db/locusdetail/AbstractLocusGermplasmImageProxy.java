@@ -106,6 +106,9 @@ public abstract class AbstractLocusGermplasmImageProxy
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmImageProxy)) {
+       return false;
+     }
      AbstractLocusGermplasmImageProxy otherProxy = 
       (AbstractLocusGermplasmImageProxy)obj;
      // Equality follows the wrapped Dtos, which compare primary keys.

@@ -141,6 +141,9 @@ public abstract class AbstractLocusGermplasmPhenotype extends AbstractDto implem
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmPhenotype)) {
+        return false;
+     }
      AbstractLocusGermplasmPhenotype other = 
       (AbstractLocusGermplasmPhenotype)obj;
      // Equality rests on the primary key alone, so two objects with the same key but different

@@ -130,6 +130,9 @@ public abstract class AbstractLocusGermplasmPolymorphism extends AbstractDto imp
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmPolymorphism)) {
+        return false;
+     }
      AbstractLocusGermplasmPolymorphism other = 
       (AbstractLocusGermplasmPolymorphism)obj;
      // Equality rests on the primary key alone, so two objects with the same key but different

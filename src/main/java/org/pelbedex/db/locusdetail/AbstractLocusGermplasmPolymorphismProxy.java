@@ -106,6 +106,9 @@ public abstract class AbstractLocusGermplasmPolymorphismProxy
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGermplasmPolymorphismProxy)) {
+       return false;
+     }
      AbstractLocusGermplasmPolymorphismProxy otherProxy = 
       (AbstractLocusGermplasmPolymorphismProxy)obj;
      // Equality follows the wrapped Dtos, which compare primary keys.

@@ -286,6 +286,9 @@ public abstract class AbstractLocusGlobalAssignment extends AbstractDto
    */
   @Override
   public boolean equals(Object obj) {
+     if (!(obj instanceof AbstractLocusGlobalAssignment)) {
+        return false;
+     }
      AbstractLocusGlobalAssignment other = 
       (AbstractLocusGlobalAssignment)obj;
      // Equality rests on the primary key alone; attribute values are not compared.

@@ -159,6 +159,9 @@ public abstract class AbstractLocusGlobalSuperAssignment
     public boolean equals(Object obj) {
         // Equality uses only the primary key, so two DTOs for the same key are equal even if their
         // attribute values differ. hashCode uses the same key to stay consistent.
+        if (!(obj instanceof AbstractLocusGlobalSuperAssignment)) {
+            return false;
+        }
         AbstractLocusGlobalSuperAssignment other = (AbstractLocusGlobalSuperAssignment) obj;
         return other.key.equals(key);
     }

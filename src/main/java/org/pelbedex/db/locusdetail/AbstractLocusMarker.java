@@ -301,8 +301,11 @@ public abstract class AbstractLocusMarker extends AbstractDto implements ILocusM
 	 * @see java.lang.Object#equals(java.lang.Object)
 	 */
 	public boolean equals(Object obj) {
-		// Equality depends only on the primary key. obj must be a non-null AbstractLocusMarker for
-		// the cast and dereference to succeed.
+		// Equality depends only on the primary key; null or any other type is
+		// unequal.
+		if (!(obj instanceof AbstractLocusMarker)) {
+			return false;
+		}
 		AbstractLocusMarker other = (AbstractLocusMarker) obj;
 		return other.key.equals(this.key);
 	}

@@ -98,8 +98,11 @@ public abstract class AbstractLocusMarkerAlias extends AbstractDto implements IL
 	 * @see java.lang.Object#equals(java.lang.Object)
 	 */
 	public boolean equals(Object obj) {
-		// Equality depends only on the primary key; obj must be a non-null
-		// AbstractLocusMarkerAlias.
+		// Equality depends only on the primary key; null or any other type is
+		// unequal.
+		if (!(obj instanceof AbstractLocusMarkerAlias)) {
+			return false;
+		}
 		AbstractLocusMarkerAlias other = (AbstractLocusMarkerAlias) obj;
 		return other.key.equals(this.key);
 	}

@@ -113,10 +113,13 @@ public abstract class AbstractLocusMarkerAliasProxy extends AbstractLazyLoadingD
 	 * @see java.lang.Object#equals(java.lang.Object)
 	 */
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AbstractLocusMarkerAliasProxy)) {
+			return false;
+		}
 		AbstractLocusMarkerAliasProxy otherProxy =
 				(AbstractLocusMarkerAliasProxy) obj;
-		// Delegates to the wrapped DTO's key equality; obj must be a non-null
-		// AbstractLocusMarkerAliasProxy.
+		// Delegates to the wrapped DTO's key equality; null or any other type is
+		// unequal.
 		return ((LocusMarkerAlias) dto).equals(otherProxy.dto);
 	}
 

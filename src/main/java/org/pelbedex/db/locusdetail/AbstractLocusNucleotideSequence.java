@@ -101,10 +101,12 @@ public abstract class AbstractLocusNucleotideSequence
     }
 
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractLocusNucleotideSequence)) {
+            return false;
+        }
         AbstractLocusNucleotideSequence other = (AbstractLocusNucleotideSequence)obj;
-        // Equality depends only on the primary key, and hashCode below uses the same key. The
-        // argument must be an AbstractLocusNucleotideSequence, or the cast throws
-        // ClassCastException.
+        // Equality depends only on the primary key, and hashCode below uses the same key. Null
+        // or any other type is unequal.
         return other.key.equals(this.key);
     }
 

@@ -97,6 +97,9 @@ public abstract class AbstractLocusNucleotideSequenceProxy
     @Override
     public boolean equals(Object obj) {
         // Equality and hashCode go to the wrapped DTO, which compares primary keys.
+        if (!(obj instanceof AbstractLocusNucleotideSequenceProxy)) {
+            return false;
+        }
         AbstractLocusNucleotideSequenceProxy otherProxy = (AbstractLocusNucleotideSequenceProxy)obj;
         return ((LocusNucleotideSequence)dto).equals(otherProxy.dto);
     }

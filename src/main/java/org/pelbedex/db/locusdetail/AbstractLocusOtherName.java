@@ -97,6 +97,9 @@ public abstract class AbstractLocusOtherName extends AbstractDto
 	// Implement the standard Java methods to enforce key equality
 
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AbstractLocusOtherName)) {
+			return false;
+		}
 		AbstractLocusOtherName other = (AbstractLocusOtherName) obj;
 		return other.key.equals(this.key);
 	}

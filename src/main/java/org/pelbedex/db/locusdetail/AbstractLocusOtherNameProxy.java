@@ -41,6 +41,9 @@ public abstract class AbstractLocusOtherNameProxy
 	// Implement the standard Java methods to enforce key equality
 
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AbstractLocusOtherNameProxy)) {
+			return false;
+		}
 		AbstractLocusOtherNameProxy otherProxy = (AbstractLocusOtherNameProxy) obj;
 		return (((LocusOtherName) this.dto)).equals(otherProxy.dto);
 	}

@@ -130,6 +130,9 @@ public abstract class AbstractLocusPolymorphism extends AbstractDto
 	// Implement the standard Java methods to enforce key equality
 
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AbstractLocusPolymorphism)) {
+			return false;
+		}
 		AbstractLocusPolymorphism other = (AbstractLocusPolymorphism) obj;
 		return other.key.equals(this.key);
 	}

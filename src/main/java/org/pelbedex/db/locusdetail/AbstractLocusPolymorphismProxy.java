@@ -41,6 +41,9 @@ public abstract class AbstractLocusPolymorphismProxy
 	// Implement the standard Java methods to enforce key equality
 
 	public boolean equals(Object obj) {
+		if (!(obj instanceof AbstractLocusPolymorphismProxy)) {
+			return false;
+		}
 		AbstractLocusPolymorphismProxy otherProxy = (AbstractLocusPolymorphismProxy) obj;
 		// Two proxies are equal when their wrapped DTOs have equal keys, which matches hashCode
 		// below.

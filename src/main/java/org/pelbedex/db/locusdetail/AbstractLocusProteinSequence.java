@@ -244,8 +244,11 @@ public abstract class AbstractLocusProteinSequence extends AbstractDto implement
      */
     @Override
     public boolean equals(final Object obj) {
-        // Equality is by primary key alone. The cast throws ClassCastException for another type,
-        // and a null argument throws NullPointerException.
+        // Equality is by primary key alone. A null argument or an object of another type is not
+        // equal.
+        if (!(obj instanceof AbstractLocusProteinSequence)) {
+            return false;
+        }
         AbstractLocusProteinSequence other = (AbstractLocusProteinSequence) obj;
         return other.key.equals(key);
     }

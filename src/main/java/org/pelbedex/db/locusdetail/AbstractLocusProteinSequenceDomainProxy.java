@@ -137,9 +137,12 @@ public abstract class AbstractLocusProteinSequenceDomainProxy
      */
     @Override
     public boolean equals(final Object obj) {
+        if (!(obj instanceof AbstractLocusProteinSequenceDomainProxy)) {
+            return false;
+        }
         AbstractLocusProteinSequenceDomainProxy otherProxy = (AbstractLocusProteinSequenceDomainProxy) obj;
-        // Delegates to the DTO's key equality. obj must be this proxy type, or the cast throws
-        // ClassCastException.
+        // Delegates to the DTO's key equality. A null obj or one of another type is not
+        // equal.
         return ((LocusProteinSequenceDomain) dto).equals(otherProxy.dto);
     }
 

@@ -209,9 +209,12 @@ public abstract class AbstractLocusProteinSequenceProxy extends AbstractLazyLoad
      */
     @Override
     public boolean equals(final Object obj) {
+        if (!(obj instanceof AbstractLocusProteinSequenceProxy)) {
+            return false;
+        }
         AbstractLocusProteinSequenceProxy otherProxy = (AbstractLocusProteinSequenceProxy) obj;
-        // Delegates to the DTO's key equality. obj must be this proxy type, or the cast throws
-        // ClassCastException.
+        // Delegates to the DTO's key equality. A null obj or one of another type is not
+        // equal.
         return ((LocusProteinSequence) dto).equals(otherProxy.dto);
     }
 

@@ -139,6 +139,9 @@ public abstract class AbstractLocusTranscriptCount extends AbstractDto implement
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractLocusTranscriptCount)) {
+            return false;
+        }
         AbstractLocusTranscriptCount other = (AbstractLocusTranscriptCount) (obj);
         return other.key.equals(key);
     }

@@ -140,6 +140,9 @@ public abstract class AbstractLocusTranscriptCountProxy extends AbstractLazyLoad
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractLocusTranscriptCountProxy)) {
+            return false;
+        }
         AbstractLocusTranscriptCountProxy otherProxy = (AbstractLocusTranscriptCountProxy) (obj);
         return ((LocusTranscriptCount) dto).equals(otherProxy.dto);
     }

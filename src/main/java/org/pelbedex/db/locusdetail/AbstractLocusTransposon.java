@@ -137,6 +137,9 @@ public abstract class AbstractLocusTransposon extends AbstractDto implements ILo
      */
     @Override
     public boolean equals(Object obj) {
+        if (!(obj instanceof AbstractLocusTransposon)) {
+            return false;
+        }
         AbstractLocusTransposon other = (AbstractLocusTransposon) (obj);
         // Identity is the primary key alone, consistent with hashCode; transposon fields do not
         // take part.

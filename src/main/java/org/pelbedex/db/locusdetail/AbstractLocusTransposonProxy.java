@@ -90,6 +90,9 @@ public abstract class AbstractLocusTransposonProxy
 
     public boolean equals(
             Object obj) {
+        if (!(obj instanceof AbstractLocusTransposonProxy)) {
+            return false;
+        }
         AbstractLocusTransposonProxy otherProxy =
                 ( AbstractLocusTransposonProxy ) obj;
         return ( ( LocusTransposon ) dto )

@@ -144,6 +144,9 @@ public abstract class AbstractLocusUpdateHistory
             Object obj) {
         // Equality and hash use only the primary key, so two DTOs with the same key but different
         // column values are equal.
+        if (!(obj instanceof AbstractLocusUpdateHistory)) {
+            return false;
+        }
         AbstractLocusUpdateHistory other = ( AbstractLocusUpdateHistory ) obj;
         return other.key.equals(key);
     }

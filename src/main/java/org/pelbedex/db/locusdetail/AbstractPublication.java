@@ -215,6 +215,9 @@ public abstract class AbstractPublication
     public boolean equals(
             Object obj) {
         // Equality and hash depend on the primary key alone.
+        if (!(obj instanceof AbstractPublication)) {
+            return false;
+        }
         AbstractPublication other = ( AbstractPublication ) obj;
         return other.key.equals(key);
     }
