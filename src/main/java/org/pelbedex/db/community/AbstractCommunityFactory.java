@@ -395,13 +395,13 @@ public abstract class AbstractCommunityFactory {
 		// Each missing id clears noNulls. The association key is built only when every id is
 		// present; otherwise the method returns null, never a partial key.
 		if (communityId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("communityId",
+			list.add(PrimaryKeyFactory.createSequenceKey("community_id",
 					communityId, "org.pelbedex.db.community.CommunityUrl"));
 		} else {
 			noNulls = false;
 		}
 		if (urlId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("urlId",
+			list.add(PrimaryKeyFactory.createSequenceKey("url_id",
 					urlId, "org.pelbedex.db.community.CommunityUrl"));
 		} else {
 			noNulls = false;
@@ -699,13 +699,13 @@ public abstract class AbstractCommunityFactory {
 		List<IPrimaryKey> list = new ArrayList<IPrimaryKey>();
 		// Each missing id clears noNulls, so either a full two-part key or null is returned.
 		if (communityId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("communityId",
+			list.add(PrimaryKeyFactory.createSequenceKey("community_id",
 					communityId, "org.pelbedex.db.community.ReferenceCommunity"));
 		} else {
 			noNulls = false;
 		}
 		if (referenceId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("referenceId",
+			list.add(PrimaryKeyFactory.createSequenceKey("reference_id",
 					referenceId, "org.pelbedex.db.community.ReferenceCommunity"));
 		} else {
 			noNulls = false;
@@ -831,19 +831,19 @@ public abstract class AbstractCommunityFactory {
 		// overload. This is not the parameter order (type, attributor, attributee). Any one null
 		// id makes the method return null.
 		if (attributeesCommunityId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("attributeesCommunityId",
+			list.add(PrimaryKeyFactory.createSequenceKey("attributee_id",
 					attributeesCommunityId, "org.pelbedex.db.community.CommunityAttribution"));
 		} else {
 			noNulls = false;
 		}
 		if (attributionTypeId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("attributionTypeId",
+			list.add(PrimaryKeyFactory.createSequenceKey("attribution_type_id",
 					attributionTypeId, "org.pelbedex.db.community.CommunityAttribution"));
 		} else {
 			noNulls = false;
 		}
 		if (attributorsCommunityId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("attributorsCommunityId",
+			list.add(PrimaryKeyFactory.createSequenceKey("attributor_id",
 					attributorsCommunityId, "org.pelbedex.db.community.CommunityAttribution"));
 		} else {
 			noNulls = false;
@@ -1261,13 +1261,13 @@ public abstract class AbstractCommunityFactory {
 		List<IPrimaryKey> list = new ArrayList<IPrimaryKey>();
 		// Each missing id clears noNulls, so either a full two-part key or null is returned.
 		if (communityId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("communityId",
+			list.add(PrimaryKeyFactory.createSequenceKey("community_id",
 					communityId, "org.pelbedex.db.community.Affiliation"));
 		} else {
 			noNulls = false;
 		}
 		if (organizationId != null) {
-			list.add(PrimaryKeyFactory.createSequenceKey("organizationId",
+			list.add(PrimaryKeyFactory.createSequenceKey("organization_id",
 					organizationId, "org.pelbedex.db.community.Affiliation"));
 		} else {
 			noNulls = false;
