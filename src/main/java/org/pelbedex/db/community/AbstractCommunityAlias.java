@@ -69,8 +69,7 @@ public abstract class AbstractCommunityAlias extends AbstractDto
     /**
      * communityAliasId, alias and communityId are required; authorName and aliasUc may be null.
      * The key builds the error message, so it must be non-null for the checks to report properly.
-     * Unlike the no-argument constructor, this one registers no parent setters and leaves its
-     * setter lists empty.
+     * Like the no-argument constructor, this one registers the parent setters.
      */
     public AbstractCommunityAlias(IPrimaryKey key, BigInteger communityAliasId, String alias, Boolean authorName, String aliasUc, BigInteger communityId) {
         this.key = key;
@@ -93,6 +92,8 @@ public abstract class AbstractCommunityAlias extends AbstractDto
         preSetters = new CopyOnWriteArrayList<>();
         postSetters = new CopyOnWriteArrayList<>();
         readObjectSetters = new CopyOnWriteArrayList<>();
+        preSetters.add(new InsertCommunitySetter());
+        postSetters.add(new UpdateCommunitySetter());
     }
 
     /**

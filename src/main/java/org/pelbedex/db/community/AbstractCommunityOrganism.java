@@ -241,14 +241,16 @@ public abstract class AbstractCommunityOrganism extends AbstractDto implements I
 			    key.getValueList());
 		}
 		
-		// This constructor registers no pre-insert or post-update setters, so a DTO built with it
-		// does not insert or update its community through them.
+		// The pre-insert and post-update setters are registered here as in the default
+		// constructor, so a DTO built with this constructor inserts or updates its community.
 		querySetters = new CopyOnWriteArrayList<> ();
 		insertQuerySetters = new CopyOnWriteArrayList<> ();
 		insertSetters = new CopyOnWriteArrayList<> ();
 		preSetters = new CopyOnWriteArrayList<> ();
 		postSetters = new CopyOnWriteArrayList<> ();
 		readObjectSetters = new CopyOnWriteArrayList<> ();
+		preSetters.add(new InsertCommunitySetter());
+		postSetters.add(new UpdateCommunitySetter());
 	} 
 	
 	@Override

@@ -126,6 +126,8 @@ public abstract class AbstractPhone extends AbstractDto implements IPhone {
         preSetters = new CopyOnWriteArrayList<>();
         postSetters = new CopyOnWriteArrayList<>();
         readObjectSetters = new CopyOnWriteArrayList<>();
+        preSetters.add(new InsertCommunitySetter());
+        postSetters.add(new UpdateCommunitySetter());
     }
 
     /**
