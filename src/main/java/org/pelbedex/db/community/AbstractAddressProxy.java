@@ -222,6 +222,10 @@ public abstract class AbstractAddressProxy
 				// the community may already be null.
 				communityLoaded = false;
 			}
+			catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getCommunity loads it again.
+				communityLoaded = false;
+			}
 			catch (com.poesys.db.dto.DtoStatusException e) {
 				// Ignore
 			}

@@ -307,13 +307,16 @@ made
 	 */
 	public void clearTairObject() {
 		if (tairObjectLoaded) {
-			// The flag is reset only if both calls finish. On DtoStatusException the exception is
-			// swallowed and tairObjectLoaded stays true.
+			// The try resets the flag only if both calls finish. On DtoStatusException the exception
+			// is swallowed and tairObjectLoaded stays true.
 			try {
 				// Set the tairObject field to null
 				((Attribution) dto).setTairObject(null);
 				// Propagate the clear through the DTO
 				dto.undoStatus();			
+				tairObjectLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getTairObject loads it again.
 				tairObjectLoaded = false;
 			} catch (DtoStatusException e) {
 				// ignored
@@ -393,6 +396,9 @@ made
 				((Attribution) dto).setCommunity(null);
 				// Propagate the clear through the DTO
 				dto.undoStatus();			
+				communityLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getCommunity loads it again.
 				communityLoaded = false;
 			} catch (DtoStatusException e) {
 				// ignored

@@ -184,6 +184,9 @@ public abstract class AbstractCommunityAliasProxy
                 dto.setCommunity(null);
                 dto.undoStatus();
                 communityLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getCommunity loads it again.
+                communityLoaded = false;
             } catch (DtoStatusException e) {
                 // ignore
             }

@@ -333,6 +333,11 @@ public abstract class AbstractCommunityHistoryProxy
                 ((CommunityHistory)this.dto).undoStatus();
                 this.communityLoaded = false;
             }
+            catch (InvalidParametersException e)
+            {
+                // The DTO rejects null; the next getCommunity loads it again.
+                this.communityLoaded = false;
+            }
             catch (DtoStatusException e)
             {
                 // Ignore the exception; the nested object is being cleared.

@@ -234,6 +234,9 @@ public abstract class AbstractCommunityKeywordProxy extends
 		    ((CommunityKeyword)dto).undoStatus();
 		    // Resetting the flag makes the next getCommunity query the database again.
 		    communityLoaded = false;
+		} catch (InvalidParametersException e) {
+		    // The DTO rejects null; the next getCommunity loads it again.
+		    communityLoaded = false;
 		} catch (DtoStatusException e) {  // NOPMD
 		    // Don't care
 		}

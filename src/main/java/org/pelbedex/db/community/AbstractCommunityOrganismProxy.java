@@ -200,6 +200,9 @@ public abstract class AbstractCommunityOrganismProxy extends
 		    ((CommunityOrganism)dto).undoStatus();
 		    // A cleared flag makes the next getCommunity reload from the database.
 		    communityLoaded = false;
+		} catch (InvalidParametersException e) {
+		    // The DTO rejects null; the next getCommunity loads it again.
+		    communityLoaded = false;
 		} catch (DtoStatusException e) {  // NOPMD
 		    // Don't care
 		}

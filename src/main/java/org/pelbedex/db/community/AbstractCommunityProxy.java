@@ -2422,6 +2422,9 @@ public abstract class AbstractCommunityProxy extends AbstractLazyLoadingDtoProxy
 				((Community) dto).setAttributorsLinks(null);
 				((Community) dto).undoStatus();
 				attributorsLinksLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getAttributorsLinks loads it again.
+				attributorsLinksLoaded = false;
 			} catch (DtoStatusException e) {
 			}
 		}
@@ -2457,6 +2460,9 @@ public abstract class AbstractCommunityProxy extends AbstractLazyLoadingDtoProxy
 			try {
 				((Community) dto).setAttributeesLinks(null);
 				((Community) dto).undoStatus();
+				attributeesLinksLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getAttributeesLinks loads it again.
 				attributeesLinksLoaded = false;
 			} catch (DtoStatusException e) {
 			}
@@ -2494,6 +2500,9 @@ public abstract class AbstractCommunityProxy extends AbstractLazyLoadingDtoProxy
 				((Community) dto).setCommunityUrl(null);
 				((Community) dto).undoStatus();
 				communityUrlLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getCommunityUrl loads it again.
+				communityUrlLoaded = false;
 			} catch (DtoStatusException e) {
 			}
 		}
@@ -2529,6 +2538,9 @@ public abstract class AbstractCommunityProxy extends AbstractLazyLoadingDtoProxy
 				((Community) dto).setAffiliation(null);
 				((Community) dto).undoStatus();
 				affiliationLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getAffiliation loads it again.
+				affiliationLoaded = false;
 			} catch (DtoStatusException e) {
 			}
 		}
@@ -2563,6 +2575,9 @@ public abstract class AbstractCommunityProxy extends AbstractLazyLoadingDtoProxy
 			try {
 				((Community) dto).setReferenceCommunity(null);
 				((Community) dto).undoStatus();
+				referenceCommunityLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getReferenceCommunity loads it again.
 				referenceCommunityLoaded = false;
 			} catch (DtoStatusException e) {
 			}

@@ -164,8 +164,11 @@ public abstract class AbstractCommunityPublicationProxy extends
       try {
         ((CommunityPublication) dto).setCommunity(null);
         ((CommunityPublication) dto).undoStatus();
-        // The flag is reset only after both calls succeed. If undoStatus throws, the flag stays
-        // true and the next getCommunity does not reload.
+        // Here the flag is reset only after both calls succeed. If undoStatus throws, the flag
+        // stays true and the next getCommunity does not reload.
+        communityLoaded = false;
+      } catch (InvalidParametersException e) {
+        // The DTO rejects null; the next getCommunity loads it again.
         communityLoaded = false;
       } catch (DtoStatusException e) {
         // Do nothing; should not happen -- removing relationship

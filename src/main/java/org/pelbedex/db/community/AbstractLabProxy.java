@@ -187,6 +187,9 @@ public abstract class AbstractLabProxy extends AbstractLazyLoadingDtoProxy
 
         // Reset the flag for next load.
         this.labCommunityLoaded = false;
+      } catch (InvalidParametersException e) {
+        // The DTO rejects null; the next getLabCommunity loads it again.
+        this.labCommunityLoaded = false;
       } catch (DtoStatusException e) {
         // ignore
       }
@@ -268,6 +271,9 @@ public abstract class AbstractLabProxy extends AbstractLazyLoadingDtoProxy
 
         // Reset the flag for next load.
         this.labPiCommunityLoaded = false;
+      } catch (InvalidParametersException e) {
+        // The DTO rejects null; the next getLabPiCommunity loads it again.
+        this.labPiCommunityLoaded = false;
       } catch (DtoStatusException e) {
         // ignore
       }
@@ -348,6 +354,9 @@ public abstract class AbstractLabProxy extends AbstractLazyLoadingDtoProxy
         ((Lab) this.dto).undoStatus();
 
         // Reset the flag for next load.
+        this.labOrgLoaded = false;
+      } catch (InvalidParametersException e) {
+        // The DTO rejects null; the next getLabOrg loads it again.
         this.labOrgLoaded = false;
       } catch (DtoStatusException e) {
         // ignore

@@ -416,6 +416,9 @@ implements IOrganization {
 
                 // Reset the flag for next load.
                 this.affiliationLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getAffiliation loads it again.
+                this.affiliationLoaded = false;
             } catch (DtoStatusException e) {
                 // ignore
             }

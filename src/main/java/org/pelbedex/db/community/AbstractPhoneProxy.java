@@ -135,6 +135,9 @@ public abstract class AbstractPhoneProxy extends AbstractLazyLoadingDtoProxy
                 // Reset the state.
                 dto.undoStatus();
                 communityLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getCommunity loads it again.
+                communityLoaded = false;
             } catch (DtoStatusException e) {
                 // Ignore.
             }

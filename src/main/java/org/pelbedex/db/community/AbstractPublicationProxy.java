@@ -231,6 +231,9 @@ public abstract class AbstractPublicationProxy
               // The status is undone before the flag drops, so dropping the data does not count as
               // a change to save.
               referenceCommunityLoaded = false;
+           } catch (InvalidParametersException e) {
+              // The DTO rejects null; the next getReferenceCommunity loads it again.
+              referenceCommunityLoaded = false;
            } catch (DtoStatusException e) {
               // don't throw exception, silently fail
            }

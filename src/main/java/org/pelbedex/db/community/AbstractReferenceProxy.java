@@ -597,6 +597,9 @@ public abstract class AbstractReferenceProxy
                 ((Reference) dto).setReferenceCommunity(null);
                 ((Reference) dto).undoStatus();
                 referenceCommunityLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getReferenceCommunity loads it again.
+                referenceCommunityLoaded = false;
             } catch (DtoStatusException e) {
                 // Do nothing.
             }

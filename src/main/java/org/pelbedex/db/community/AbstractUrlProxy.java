@@ -612,6 +612,9 @@ public abstract class AbstractUrlProxy extends AbstractLazyLoadingDtoProxy
         ((Url) dto).setCommunityUrl(null);
         ((Url) dto).undoStatus();
         communityUrlLoaded = false;
+      } catch (InvalidParametersException e) {
+        // The DTO rejects null; the next getCommunityUrl loads it again.
+        communityUrlLoaded = false;
       } catch (DtoStatusException e) {
         // Status errors are ignored here.
       }

@@ -325,6 +325,9 @@ public abstract class AbstractKeywordProxy extends AbstractLazyLoadingDtoProxy
                 ((Keyword) dto).setChildrenParentRelationship(null);
                 ((Keyword) dto).undoStatus();
                 childrenParentRelationshipLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getChildrenParentRelationship loads it again.
+                childrenParentRelationshipLoaded = false;
             } catch (DtoStatusException e) {
                 // Nothing to do if the status cannot be changed
             }
@@ -527,10 +530,13 @@ public abstract class AbstractKeywordProxy extends AbstractLazyLoadingDtoProxy
 	@Override
     public void clearParentParentRelationship() {
         if (parentParentRelationshipLoaded) {
-            // Same order as clearParentTerm: the flag is reset only once undoStatus has succeeded.
+            // Same order as clearParentTerm: the try resets the flag only once undoStatus succeeded.
             try {
                 ((Keyword) dto).setParentParentRelationship(null);
                 ((Keyword) dto).undoStatus();
+                parentParentRelationshipLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getParentParentRelationship loads it again.
                 parentParentRelationshipLoaded = false;
             } catch (DtoStatusException e) {
                 // Nothing to do if the status cannot be changed

@@ -278,6 +278,9 @@ public abstract class AbstractLocusAttributionProxy
 	    		((LocusAttribution)dto).undoStatus();
 				// mark the DTO cleared
 				locusLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getLocus loads it again.
+				locusLoaded = false;
 			} catch (DtoStatusException e) {
 				// cannot clear the object, leave it be
 			}

@@ -259,6 +259,11 @@ public abstract class AbstractLocusCommentProxy extends AbstractLazyLoadingDtoPr
                 // cannot do anything about the exception
                 locusLoaded = false;
                 }
+            catch (InvalidParametersException e)
+                {
+                // The DTO rejects null; the next getLocus loads it again.
+                locusLoaded = false;
+                }
             catch (DtoStatusException e)
                 {
                 }

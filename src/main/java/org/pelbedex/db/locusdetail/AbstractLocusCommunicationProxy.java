@@ -248,6 +248,11 @@ public abstract class AbstractLocusCommunicationProxy extends AbstractLazyLoadin
                 // cannot do anything about the exception
                 locusLoaded = false;
                 }
+            catch (InvalidParametersException e)
+                {
+                // The DTO rejects null; the next getLocus loads it again.
+                locusLoaded = false;
+                }
             catch (DtoStatusException e)
                 {
                 }

@@ -156,8 +156,11 @@ public abstract class AbstractLocusExternalLinkProxy extends AbstractLazyLoading
             try {
                 ((LocusExternalLink) dto).setLocus(null);
                 ((LocusExternalLink) dto).undoStatus();
-                // The flag is reset only after the DTO calls succeed, so the next getLocus queries
-                // again.
+                // Here the flag is reset only after the DTO calls succeed, so the next getLocus
+                // queries again.
+                locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
                 locusLoaded = false;
             } catch (DtoStatusException e) {
                 // Ignore the status exception.

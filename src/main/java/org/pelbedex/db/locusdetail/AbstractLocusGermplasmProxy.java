@@ -209,6 +209,9 @@ public abstract class AbstractLocusGermplasmProxy
                 ((LocusGermplasm) dto).undoStatus();
                 // Resetting the flag makes the next getLocus call query the database again.
                 locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
+                locusLoaded = false;
             } catch (DtoStatusException e) {
                 // ignored
             }

@@ -227,6 +227,9 @@ public abstract class AbstractLocusGermplasmStockProxy
         ((LocusGermplasmStock)dto).undoStatus();
         // Resetting the flag makes the next getGermplasm query again.
         this.germplasmLoaded = false;
+      } catch (InvalidParametersException e) {
+        // The DTO rejects null; the next getGermplasm loads it again.
+        this.germplasmLoaded = false;
       } catch (DtoStatusException e) {}
     }
   }

@@ -305,8 +305,11 @@ public abstract class AbstractLocusGlobalSuperAssignmentProxy
             try {
                 ((LocusGlobalSuperAssignment) dto).setGlobalAssignment(null);
                 ((LocusGlobalSuperAssignment) dto).undoStatus();
-                // The flag is reset last, so the next getGlobalAssignment queries again only after
-                // both DTO calls succeeded.
+                // The flag is reset last here, after both DTO calls succeeded; the next
+                // getGlobalAssignment then queries again.
+                globalAssignmentLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getGlobalAssignment loads it again.
                 globalAssignmentLoaded = false;
             } catch (DtoStatusException e) {
                 // Ignore the exception on purpose since the DTO is not

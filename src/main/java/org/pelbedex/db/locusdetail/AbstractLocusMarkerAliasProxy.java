@@ -219,6 +219,9 @@ public abstract class AbstractLocusMarkerAliasProxy extends AbstractLazyLoadingD
 				// Reset only after both calls succeed; if a DtoStatusException is caught,
 				// markerLoaded stays true.
 				markerLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getMarker loads it again.
+				markerLoaded = false;
 			} catch (DtoStatusException e) {
 				// ignored
 			}

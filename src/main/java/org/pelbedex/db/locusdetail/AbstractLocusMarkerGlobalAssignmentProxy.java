@@ -191,6 +191,9 @@ public abstract class AbstractLocusMarkerGlobalAssignmentProxy
                 // Reached only if both calls succeed. If undoStatus throws DtoStatusException, the
                 // flag stays true.
                 markerLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getMarker loads it again.
+                markerLoaded = false;
             } catch (DtoStatusException e) { }
         }
     }

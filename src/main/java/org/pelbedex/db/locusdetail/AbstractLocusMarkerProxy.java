@@ -271,6 +271,9 @@ public abstract class AbstractLocusMarkerProxy
                 // Reset only after both delegate calls succeed. A DtoStatusException leaves the
                 // flag true.
                 locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
+                locusLoaded = false;
             } catch (DtoStatusException e) { }
         }
     }

@@ -171,6 +171,9 @@ public abstract class AbstractLocusNucleotideSequenceProxy
                 // Reset only after both delegate calls complete. A DtoStatusException leaves the
                 // flag true.
                 locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
+                locusLoaded = false;
             } catch (DtoStatusException e) { }
         }
     }

@@ -100,6 +100,9 @@ public abstract class AbstractLocusOtherNameProxy
 				((LocusOtherName) dto).setLocus(null);
 				((LocusOtherName) dto).undoStatus();
 				this.locusLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getLocus loads it again.
+				this.locusLoaded = false;
 			} catch (DtoStatusException e) {
 				// Do nothing; exception indicates invalid state and not using
 				// in validation, so ignore.

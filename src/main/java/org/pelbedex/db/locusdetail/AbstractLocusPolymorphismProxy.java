@@ -118,6 +118,9 @@ public abstract class AbstractLocusPolymorphismProxy
 				((LocusPolymorphism) dto).setLocus(null);
 				((LocusPolymorphism) dto).undoStatus();
 				this.locusLoaded = false;
+			} catch (InvalidParametersException e) {
+				// The DTO rejects null; the next getLocus loads it again.
+				this.locusLoaded = false;
 			} catch (DtoStatusException e) {
 				// Do nothing; exception indicates invalid state and not using
 				// in validation, so ignore.

@@ -253,6 +253,9 @@ public abstract class AbstractLocusProteinSequenceDomainProxy
 
                 // Mark the proteinSequence discarded
                 proteinSequenceLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getProteinSequence loads it again.
+                proteinSequenceLoaded = false;
             } catch (DtoStatusException e) {
                 // ignore
             }

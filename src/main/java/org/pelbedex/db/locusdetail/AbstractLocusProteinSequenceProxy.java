@@ -341,6 +341,9 @@ public abstract class AbstractLocusProteinSequenceProxy extends AbstractLazyLoad
 
                 // Mark the locus discarded
                 locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
+                locusLoaded = false;
             } catch (DtoStatusException e) {
                 // ignore
             }

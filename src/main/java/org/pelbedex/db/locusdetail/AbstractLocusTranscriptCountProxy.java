@@ -240,8 +240,11 @@ public abstract class AbstractLocusTranscriptCountProxy extends AbstractLazyLoad
             try {
                 ((LocusTranscriptCount) dto).setLocus(null);
                 ((LocusTranscriptCount) dto).undoStatus();
-                // Reset only after both calls succeed, so a failed clear leaves the locus counted
-                // as loaded.
+                // Reset only after both calls succeed, so a failed status reset leaves the locus
+                // counted as loaded.
+                locusLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
                 locusLoaded = false;
             } catch (DtoStatusException e) {
                 // Do nothing; handled by delegated DTO

@@ -153,8 +153,12 @@ public abstract class AbstractLocusTransposonProxy
             try {
                 ( ( LocusTransposon ) dto ).setLocus(null);
                 ( ( LocusTransposon ) dto ).undoStatus();
-                // The flag is reset only if both calls succeed; a DtoStatusException is swallowed
-                // and leaves locusLoaded true.
+                // Here the flag is reset only if both calls succeed; a DtoStatusException is
+                // swallowed and leaves locusLoaded true.
+                locusLoaded = false;
+            }
+            catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
                 locusLoaded = false;
             }
             catch (DtoStatusException e) {

@@ -170,6 +170,10 @@ public abstract class AbstractLocusUpdateHistoryProxy
                 // ignored and the flag stays true.
                 locusLoaded = false;
             }
+            catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocus loads it again.
+                locusLoaded = false;
+            }
             catch (DtoStatusException e) {
                 // do nothing
             }

@@ -189,6 +189,9 @@ public abstract class AbstractPublicationLocusProxy extends AbstractLazyLoadingD
                 ((PublicationLocus) dto).undoStatus();
                 // Resetting the flag makes the next getPublication query the database again.
                 publicationLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getPublication loads it again.
+                publicationLoaded = false;
             } catch (DtoStatusException e) {
                 // ignore, it is set
             }

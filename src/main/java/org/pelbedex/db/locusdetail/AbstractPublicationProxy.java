@@ -523,6 +523,9 @@ public abstract class AbstractPublicationProxy extends AbstractLazyLoadingDtoPro
                 ((Publication) dto).setLocusPublication(null);
                 ((Publication) dto).undoStatus();
                 locusPublicationLoaded = false;
+            } catch (InvalidParametersException e) {
+                // The DTO rejects null; the next getLocusPublication loads it again.
+                locusPublicationLoaded = false;
             } catch (DtoStatusException e) {
                 // ignore, it is set
             }
