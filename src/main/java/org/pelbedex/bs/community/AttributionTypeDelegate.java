@@ -41,16 +41,16 @@ public class AttributionTypeDelegate extends AbstractAttributionTypeDelegate {
                     1);
 			// A DtoStatusException raised while converting the parameter is caught below along
 			// with the query failures.
-			Collection<IAttributionType> temporaryQueriedDtos = query
-                .query(c, (IAttributionType) parameter.toDto());
-			if (temporaryQueriedDtos != null) {
-				if (temporaryQueriedDtos.size() > 0) {
-					Iterator<IAttributionType> iterator = temporaryQueriedDtos.iterator();
+			Collection<IAttributionType> queriedDtos = query
+                .query(c, parameter.toDto());
+			if (queriedDtos != null) {
+				if (queriedDtos.size() > 0) {
+					Iterator<IAttributionType> iterator = queriedDtos.iterator();
 					// Only the first element is used; any further matches are ignored, in the
 					// collection's iteration order.
 					if (iterator.hasNext()) {
-						IAttributionType temporaryIttributionTypeDto = iterator.next();
-						returnVal = wrapData(temporaryIttributionTypeDto);
+						IAttributionType attributionType = iterator.next();
+						returnVal = wrapData(attributionType);
 					}
 				}
 			}
