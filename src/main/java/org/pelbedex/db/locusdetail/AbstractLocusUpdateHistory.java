@@ -195,13 +195,13 @@ public abstract class AbstractLocusUpdateHistory
         // An empty "suffix" gives subsystem "org.pelbedex.db.locusdetail"; a suffix of "test" gives
         // "org.pelbedex.db.locusdetail.test". A missing key throws MissingResourceException from
         // getString rather than returning null.
-        String subdigits =
+        String suffix =
                 (   ( rb.getString("suffix") == null ||
                       rb.getString("suffix").length() == 0 
                     )
                   ?  ""  
                   : "." + rb.getString("suffix") );
-        String subsystem =  "org.pelbedex.db.locusdetail" +subdigits;
+        String subsystem =  "org.pelbedex.db.locusdetail" +suffix;
         try {
             connection =
                     ConnectionFactoryFactory.getInstance(subsystem)

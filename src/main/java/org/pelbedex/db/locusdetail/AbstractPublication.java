@@ -273,13 +273,13 @@ public abstract class AbstractPublication
                 ResourceBundle.getBundle("org.pelbedex.db.locusdetail");         
         // An empty "suffix" leaves the subsystem as "org.pelbedex.db.locusdetail"; a suffix of "test"
         // gives "org.pelbedex.db.locusdetail.test".
-        String subdigits =
+        String suffix =
                 (   ( rb.getString("suffix") == null ||
                       rb.getString("suffix").length() == 0 
                     )
                   ?  ""  
                   : "." + rb.getString("suffix") );
-        String subsystem =  "org.pelbedex.db.locusdetail" +subdigits;
+        String subsystem =  "org.pelbedex.db.locusdetail" +suffix;
         try {
             connection =
                     ConnectionFactoryFactory.getInstance(subsystem)
