@@ -708,11 +708,11 @@ public class BsCommunity extends AbstractBsCommunity {
     // Returns null when there are no organisms.
     String[] array = (String[])null;
     int i = 0;
-    for (BsCommunityOrganism keyword : getOrganisms()) {
+    for (BsCommunityOrganism organism : getOrganisms()) {
       if (array == null) {
         array = new String[getOrganisms().size()];
       }
-      array[i] = keyword.getOrganism();
+      array[i] = organism.getOrganism();
       ++i;
     }
     return array;
@@ -909,9 +909,9 @@ public class BsCommunity extends AbstractBsCommunity {
      * Delete aliases not in the input list.  Delete the row from the 
      * database.
      */
-    for (BsCommunityAlias keyword : aliases.values()) {
-      if (!inputs.contains(keyword.getAlias())) {
-        aliases.get(keyword.getAlias()).delete();
+    for (BsCommunityAlias alias : aliases.values()) {
+      if (!inputs.contains(alias.getAlias())) {
+        aliases.get(alias.getAlias()).delete();
         ((ICommunity)dto).setChanged();
       }
     }

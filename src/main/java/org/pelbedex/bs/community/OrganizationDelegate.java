@@ -115,8 +115,8 @@ public class OrganizationDelegate extends AbstractOrganizationDelegate {
             // Both a null and an empty result fall through and return null.
             if (queriedDtos != null && queriedDtos.size() > 0) {
                 // Only the first organization is used; the query is limited to 1 row anyway.
-                for (IOrganization person : queriedDtos) {
-                    object = wrapData(person);
+                for (IOrganization organization : queriedDtos) {
+                    object = wrapData(organization);
                     break;
                 }
             }

@@ -229,7 +229,7 @@ public class PersonDelegate extends AbstractPersonDelegate {
 	public Collection<BsPerson> getAffiliatedResearchers(BigInteger organizationId) 
 			throws DelegateException {
 		Connection c = getConnection();
-		Collection<BsPerson> pis = new ArrayList<BsPerson>();
+		Collection<BsPerson> researchers = new ArrayList<BsPerson>();
 		
 		// need an organization delegate to build a parameter in this case on an organization DTO
 		OrganizationDelegate orgDelegate;
@@ -249,10 +249,10 @@ public class PersonDelegate extends AbstractPersonDelegate {
 			if (queriedDtos != null && queriedDtos.size() > 0) {
 				for (IPerson person : queriedDtos) {
 					BsPerson object = wrapData(person);
-					pis.add(object);
+					researchers.add(object);
 				}
 				// The result is empty, not null, when no researcher matches.
-				return pis;
+				return researchers;
 			} 
 		}
 		catch (SQLException e) {
@@ -274,7 +274,7 @@ public class PersonDelegate extends AbstractPersonDelegate {
 		} finally {
 			close(c);
 		}
-		return pis;
+		return researchers;
 	}
 
 	/* 
