@@ -140,17 +140,17 @@ public abstract class AbstractCommunityAliasDelegate extends
 				
 				// The generated value is copied back into the ID, so the key and the ID field
 				// passed to the data object always agree.
-				communityAliasId = (BigInteger) key.getValue();
+				communityAliasId = key.getValue();
 				
 				
 			} catch(InvalidParametersException e) {
 				// The exception's parameters are substituted into its message before it is
 				// rewrapped as a DelegateException.
-				Object[] args = (Object[]) e.getParameters().toArray();
+				Object[] args = e.getParameters().toArray();
 				String message = Message.getMessage(e.getMessage(), args);
 			    throw new DelegateException(message, e);			
 			} catch(NoPrimaryKeyException e) {
-				Object[] args = (Object[]) e.getParameters().toArray();
+				Object[] args = e.getParameters().toArray();
 				String message = Message.getMessage(e.getMessage(), args);
 			    throw new DelegateException(message, e);			
 			} catch (SQLException e) {

@@ -3237,7 +3237,7 @@ public abstract class AbstractCommunity
      * The list is stored without copying; null is accepted and empties publicationsKeys.
      */
     public void setPublications(List<ICommunityPublication> value) {
-        publications = (List<ICommunityPublication>)value;
+        publications = value;
         publicationsKeys.clear();
         if (publications != null) {
             for (IDbDto object : publications) {
@@ -3330,7 +3330,7 @@ public abstract class AbstractCommunity
      */
     @Override
     public void setOrganisms(List<ICommunityOrganism> value) {
-        organisms = (List<ICommunityOrganism>)value;
+        organisms = value;
         organismsKeys.clear();
         if (organisms != null) {
             for (IDbDto object : organisms) {
