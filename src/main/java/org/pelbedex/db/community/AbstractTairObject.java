@@ -556,12 +556,12 @@ public abstract class AbstractTairObject
         String suffix = (rb.getString("suffix") != null &&
                         rb.getString("suffix").length() != 0) ?
                         "." + rb.getString("suffix") : "";
-        String temp = "org.pelbedex.db.community" + suffix;
+        String subsystem = "org.pelbedex.db.community" + suffix;
 
         try {
             // Both factory failures reach the caller as SQLException, carrying the original
             // message.
-            connection = ConnectionFactoryFactory.getInstance(temp).
+            connection = ConnectionFactoryFactory.getInstance(subsystem).
             getConnection();
         } catch (InvalidParametersException ex) {
             // A ConnectionFactoryFactory exception is a terminal failure
