@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.pelbedex.pub.bs.user.UserDelegate;
 import org.pelbedex.pub.bs.user.UserDelegateFactory;
 
-/** J8, J9, J14-J16: editing, deleting, member status, names and download rows of community members. */
+/** Editing, deleting, member status, names and download rows of community members. */
 public class CommunityProfileTest {
 
     private static final UrlDelegate URLS = CommunityDelegateFactory.getUrlDelegate();
@@ -26,7 +26,7 @@ public class CommunityProfileTest {
         return URLS.createUrl(null, "http://" + unique(site) + ".org", site, null);
     }
 
-    /** J8: a person's names, email, phones, address, aliases, author name, keywords and URLs are edited and saved. */
+    /** A person's names, email, phones, address, aliases, author name, keywords and URLs are edited and saved. */
     @Test
     public void editPersonProfile() throws Exception {
         BsPerson p = person(unique("Edit"), "Kim", "active");
@@ -92,7 +92,7 @@ public class CommunityProfileTest {
         assertEquals(b.getUrl(), urls.get(b.getUrlId()));
     }
 
-    /** J8: an organization's name, phone, address, aliases and author name are edited and saved. */
+    /** An organization's name, phone, address, aliases and author name are edited and saved. */
     @Test
     public void editOrganizationProfile() throws Exception {
         BsOrganization o = organization(unique("Org"), "institute", "active");
@@ -116,7 +116,7 @@ public class CommunityProfileTest {
         assertEquals("seeds", sql("SELECT keyword FROM CommunityKeyword WHERE community_id = ?", o.getCommunityId()));
     }
 
-    /** J9: deleting a person or an organization, directly or by process, also deletes its community. */
+    /** Deleting a person or an organization, directly or by process, also deletes its community. */
     @Test
     public void deleteMembers() {
         BsPerson p = person(unique("Del"), "Max", "active");
@@ -136,7 +136,7 @@ public class CommunityProfileTest {
         assertNull(COMMUNITIES.getCommunityByUsername(o.getCommunity().getUserName()));
     }
 
-    /** J14: activating a person creates its user, inactivating deletes it; an organization gets none. */
+    /** Activating a person creates its user, inactivating deletes it; an organization gets none. */
     @Test
     public void memberStatusKeepsUserAccount() throws Exception {
         UserDelegate users = UserDelegateFactory.getJndiUserDelegate();
@@ -172,7 +172,7 @@ public class CommunityProfileTest {
         assertNull(users.getUserByCommunityId(org.getCommunityId().longValue()));
     }
 
-    /** J15: a member's name and accession come from its person or organization, or from its type and id. */
+    /** A member's name and accession come from its person or organization, or from its type and id. */
     @Test
     public void namesAndAccessions() throws Exception {
         BsCommunity person = person(unique("Nam"), "Olga", "active").getCommunity();
@@ -194,7 +194,7 @@ public class CommunityProfileTest {
         }
     }
 
-    /** J8: two readers of one person get copies; an unsaved change of one is neither seen nor saved by the other. */
+    /** Two readers of one person get copies; an unsaved change of one is neither seen nor saved by the other. */
     @Test
     public void readersOfOnePersonGetTheirOwnCopies() throws Exception {
         BsPerson p = person(unique("Copy"), "Ann", "active");
@@ -211,7 +211,7 @@ public class CommunityProfileTest {
         assertEquals(email, third.getCommunity().getEmail());
     }
 
-    /** J16: download rows of a person (address, phones, URLs, lab affiliations PIs first) and an organization. */
+    /** Download rows of a person (address, phones, URLs, lab affiliations PIs first) and an organization. */
     @Test
     public void downloadRows() throws Exception {
         BsCountry country = country("NASC");

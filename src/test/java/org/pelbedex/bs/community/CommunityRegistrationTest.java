@@ -17,10 +17,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J1-J7: delegates from the factories, registering, logging in, finding and cleaning up community members. */
+/** Delegates from the factories, registering, logging in, finding and cleaning up community members. */
 public class CommunityRegistrationTest {
 
-    /** J1: every getter of both factories gives its delegate, connected; JNDI and JDBC delegates see the same rows. */
+    /** Every getter of both factories gives its delegate, connected; JNDI and JDBC delegates see the same rows. */
     @Test
     public void factoriesHandOutWorkingDelegates() throws Exception {
         int getters = 0;
@@ -45,7 +45,7 @@ public class CommunityRegistrationTest {
         assertEquals(viaFactory.getPersonId(), viaJndi.getPersonId());
     }
 
-    /** J2: a person registered with address, phones, aliases, keywords and a URL reads back whole. */
+    /** A person registered with address, phones, aliases, keywords and a URL reads back whole. */
     @Test
     public void registerPerson() throws Exception {
         BsCommunity first = community("person", "new");
@@ -85,7 +85,7 @@ public class CommunityRegistrationTest {
         assertEquals(1, cb.getCommunityUrl().size());
     }
 
-    /** J3: log in by user name (any case) and password (its case kept); a wrong password or user gives null. */
+    /** Log in by user name (any case) and password (its case kept); a wrong password or user gives null. */
     @Test
     public void logIn() {
         BsPerson p = person(unique("Log"), "Cy", "active");
@@ -96,7 +96,7 @@ public class CommunityRegistrationTest {
         assertNull(PERSONS.getPersonByUsernameAndPassword(unique("nobody"), "pw"));
     }
 
-    /** J4: active, non-obsolete persons by last name or alias, any case, ordered by last then first name. */
+    /** Active, non-obsolete persons by last name or alias, any case, ordered by last then first name. */
     @Test
     public void findPersonsByName() throws Exception {
         String name = unique("Fnd");
@@ -118,7 +118,7 @@ public class CommunityRegistrationTest {
         assertTrue(PERSONS.getPersonsByName(unique("None")).isEmpty());
     }
 
-    /** J5: new communities, annotating members and the community of a user name. */
+    /** New communities, annotating members and the community of a user name. */
     @Test
     public void communityLookups() throws Exception {
         BsPerson fresh = person(unique("New"), "Di", "new");
@@ -156,7 +156,7 @@ public class CommunityRegistrationTest {
         assertNull(COMMUNITIES.getCommunityByUsername(unique("nobody")));
     }
 
-    /** J6: persons and organizations in status 'incomplete' are deleted, others stay. */
+    /** Persons and organizations in status 'incomplete' are deleted, others stay. */
     @Test
     public void cleanUpIncompletes() throws Exception {
         BsPerson incomplete = person(unique("Inc"), "Hal", "incomplete");
@@ -176,7 +176,7 @@ public class CommunityRegistrationTest {
         assertNull(ORGANIZATIONS.getOrganizationByCommunityId(org.getCommunityId()));
     }
 
-    /** J7: truncateTable empties the linked tables, then the named one; a bad name is a DelegateException. */
+    /** truncateTable empties the linked tables, then the named one; a bad name is a DelegateException. */
     @Test
     public void truncateTables() throws Exception {
         BsPerson p = newPerson(unique("Trunc"), "Jo", "new");

@@ -24,7 +24,7 @@ import org.pelbedex.db.keyword.IKeyword;
 import org.pelbedex.db.keyword.Keyword;
 import org.pelbedex.db.keyword.sql.QueryAllKeyword;
 
-/** J22 the link builders, J28 the keyword hierarchy reached from a community keyword. */
+/** The link builders, and the keyword hierarchy reached from a community keyword. */
 public class LinkBuilderTest {
     static long id() {
         return ThreadLocalRandom.current().nextLong(1L << 40, 1L << 50);

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 import org.junit.Test;
 
-/** J10-J13: a person's publications, organizations and labs, affiliations, the seed stock centre. */
+/** A person's publications, organizations and labs, affiliations, the seed stock centre. */
 public class OrganizationTest {
     static long id() {
         return ThreadLocalRandom.current().nextLong(1L << 40, 1L << 50);

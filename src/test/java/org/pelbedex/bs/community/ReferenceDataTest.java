@@ -19,7 +19,7 @@ import java.util.function.Function;
 import org.junit.Test;
 import org.pelbedex.db.community.CommunityFactory;
 
-/** J17-J21, J23: countries, URLs, attributions, object records, publications and the other delegates' CRUD. */
+/** Countries, URLs, attributions, object records, publications and the other delegates' CRUD. */
 public class ReferenceDataTest {
     static final Timestamp NOW = new Timestamp(System.currentTimeMillis() / 1000 * 1000);
 

@@ -16,7 +16,7 @@ import org.pelbedex.db.locusdetail.LocusdetailFactory;
 public class LocusDetailTest {
     private final LocusDetailDelegate delegate = LocusdetailDelegateFactory.getLocusDetailDelegate();
 
-    /** J24: the factory hands out the locus and publication delegates, the JNDI ones reading through the host's data source. */
+    /** The factory hands out the locus and publication delegates, the JNDI ones reading through the host's data source. */
     @Test
     public void factoryHandsOutDelegates() throws Exception {
         long t = id();
@@ -26,7 +26,7 @@ public class LocusDetailTest {
         check(LocusdetailDelegateFactory.getJndiPublicationDelegate().getObject(LocusdetailFactory.getPublicationPrimaryKey((Long) pub.get("referenceId"))), pub);
     }
 
-    /** J25: a locus read by name, and by key, comes back with every section and the germplasms' own sections. */
+    /** A locus read by name, and by key, comes back with every section and the germplasms' own sections. */
     @Test
     public void locusPageHasEverySection() throws Exception {
         long t = id();
@@ -118,7 +118,7 @@ public class LocusDetailTest {
         assertEquals(values(pubs.subList(0, 16), "referenceId"), l.getPublication().stream().map(BsPublication::getReferenceId).collect(Collectors.toList()));
     }
 
-    /** J26: after clearComments the cached locus holds no comments, so it reads the current ones. */
+    /** After clearComments the cached locus holds no comments, so it reads the current ones. */
     @Test
     public void clearCommentsLeavesNoCommentsInTheCachedLocus() throws Exception {
         long t = id();

@@ -14,7 +14,7 @@ import org.pelbedex.db.locusdetail.LocusdetailFactory;
 public class PublicationTest {
     private final PublicationDelegate delegate = LocusdetailDelegateFactory.getPublicationDelegate();
 
-    /** J27: a publication read by key and in the list, with its loci, their links and its display loci. */
+    /** A publication read by key and in the list, with its loci, their links and its display loci. */
     @Test
     public void publicationWithItsLoci() throws Exception {
         Map<String, Object> pub = row("PublicationView");
