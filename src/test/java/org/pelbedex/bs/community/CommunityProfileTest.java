@@ -57,6 +57,7 @@ public class CommunityProfileTest {
         back.setPhone("lab", null);
         assertTrue(back.updateAddress("2 Rd", "Hull", null, abrc.getName(), "H1"));
         back.updateAliases(new String[] {"K2", "K3"});
+        back.setAuthorName("kim b");
         back.setAuthorName("Kim B");
         back.updateKeywords(new String[] {"leaves"}, BsCommunityKeyword.Type.COMMUNITY);
         BsUrl b = url("b");
