@@ -633,14 +633,7 @@ public abstract class AbstractCommunityDelegate extends
 			throw new DelegateException(e.getMessage() + ": " + "Community", e);
 		}
 		} finally {
-			// Close the connection after using it
-			if (connection != null) {
-				try {
-					connection.close();
-				} catch (SQLException e) {
-					throw new DelegateException(e.getMessage(), e);
-				}
-			}
+			close(connection);
 		}
 		
 	}

@@ -282,13 +282,7 @@ public abstract class AbstractOrganizationDelegate extends AbstractDataDelegate<
 		    throw new DelegateException(e.getMessage() + ": " + "Organization", e);
 	    }
 	    } finally {
-	        if (c != null) {
-	            try {
-	                c.close();
-	            } catch (SQLException e) {
-	                throw new DelegateException(e.getMessage(), e);
-	            }
-	        }
+	        close(c);
 	    }
 	}	
 }

@@ -206,13 +206,7 @@ SequencePrimaryKey key = null;
             throw new DelegateException(e.getMessage() + ": " + "URL", e);
         }
         } finally {
-            if (c != null) {
-                try {
-                    c.close();
-                } catch (SQLException e) {
-                    throw new DelegateException(e.getMessage(), e);
-                }
-            }
+            close(c);
         }
     }
 
