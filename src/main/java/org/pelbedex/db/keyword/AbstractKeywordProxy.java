@@ -266,9 +266,16 @@ public abstract class AbstractKeywordProxy extends AbstractLazyLoadingDtoProxy
 
         @Override
 		protected IPrimaryKey getKey() {
-			// The lookup key is built from this keyword's own keywordId.
-			return KeywordFactory.getKeywordPrimaryKey(
-							((IKeyword) AbstractKeywordProxy.this.dto).getKeywordId());
+			// The lookup key is the parent's id in the relationship where this keyword is the
+			// child; with no such relationship there is no key and no query runs.
+			try {
+				for (ITermRelationship link : getChildrenParentRelationship()) {
+					return KeywordFactory.getKeywordPrimaryKey(link.getParentKeywordId());
+				}
+			} catch (SQLException e) {
+				throw new InvalidParametersException(e.getMessage());
+			}
+			return null;
 		}
 
         @Override

@@ -110,7 +110,7 @@ public class LinkBuilderTest {
             }
         }
         assertEquals(BigInteger.valueOf(term), keyword.getKeywordId());
-        assertNotNull(keyword.getParentTerm()); // QueryParentTermSetter looks it up by the keyword's own id
+        assertEquals(name + "P", keyword.getParentTerm().getKeyword());
         Collection<BsKeyword> children = keyword.getChildTerm();
         assertEquals(1, children.size());
         assertEquals(name + "C", children.iterator().next().getKeyword());
