@@ -13,15 +13,15 @@ import org.pelbedex.db.keyword.IKeyword;
 import org.pelbedex.db.keyword.KeywordFactory;
 
 /**
- * Fetches Keyword rows by the primary key of a given Keyword. The single placeholder compares
- * keywordId, so the given keyword's own id selects the rows.
+ * Fetches the child terms of a given Keyword: the Keyword rows that TermRelationship links to it
+ * as parent. The single placeholder compares parent_term_id with the given keyword's own id.
  */
 public abstract class AbstractQueryChildByKeyword
         implements IParameterizedQuerySql<IKeyword, IKeyword> {
 
 	/** SQL statement for the query */
-	private static final String SQL = "SELECT a.keywordId, a.name, a.extDbId, a.termPublications, a.childPublications, a.termLoci, a.keywordType FROM Keyword "
-		+ "WHERE Keyword.keywordId = ?";
+	private static final String SQL = "SELECT a.keywordId, a.keyword, a.extDb_Id, a.term_publications, a.child_publications, a.term_loci, a.keywordType FROM Keyword a JOIN TermRelationship ON a.keywordId = child_term_id "
+		+ "WHERE parent_term_id = ?";
 
 	/**
 	 * Bind the query parameter values to the prepared statement. This method

@@ -1,7 +1,7 @@
 package org.pelbedex.db.keyword.sql;
 
 /**
- * A concrete class for querying a Keyword by the primary key of a given Keyword.
+ * A concrete class for querying the child terms of a given Keyword.
  */
 public class QueryChildByKeyword extends AbstractQueryChildByKeyword {
 }
