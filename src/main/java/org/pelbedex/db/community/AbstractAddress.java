@@ -57,7 +57,8 @@ public abstract class AbstractAddress extends AbstractDto implements
     private IPrimaryKey countryObjectKey;
     private ICountry countryObject;
     /**
-     * countryId and communityId are raw ids; setCountryObject and setCommunity never change them.
+     * countryId and communityId are raw ids; setCountryObject never changes countryId, and
+     * setCommunity sets communityId with the community.
      */
     private BigInteger countryId;
     private BigInteger communityId;
@@ -439,6 +440,7 @@ public abstract class AbstractAddress extends AbstractDto implements
         }
 
         this.community = community;
+        this.communityId = community.getCommunityId();
         setChanged();
     }
 

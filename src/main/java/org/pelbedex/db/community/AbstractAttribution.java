@@ -948,12 +948,12 @@ made.
 	 * @throws InvalidParametersException when the community is NULL
 	 */
 	public void setCommunity(ICommunity community) throws InvalidParametersException {
-		// As with the type, only the community object changes; the communityId field keeps its
-		// constructor value.
+		// communityId follows the new community.
 		if (community == null) {
 			throw new InvalidParametersException("community is required");
 		} else {
 			this.community = community;
+			this.communityId = community.getCommunityId();
 			setChanged();
 		}
 	}

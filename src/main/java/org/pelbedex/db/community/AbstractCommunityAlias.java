@@ -223,6 +223,7 @@ public abstract class AbstractCommunityAlias extends AbstractDto
         if (community == null)
             throw new InvalidParametersException("community is required");
         this.community = community;
+        this.communityId = community.getCommunityId();
         setChanged();
     }
     

@@ -642,9 +642,9 @@ public abstract class AbstractCommunityKeyword
         {
             throw new InvalidParametersException("community is required");
         }
-        // Only the nested object is replaced; communityId keeps the value it was given at
-        // construction.
+        // communityId follows the new community, so an insert stores its id.
         this.community = community;
+        this.communityId = community.getCommunityId();
         this.setChanged();
     }
 
@@ -657,7 +657,7 @@ public abstract class AbstractCommunityKeyword
     @Override
     public java.math.BigInteger getCommunityId()
     {
-        // No setter exists for communityId, so it changes only through construction.
+        // communityId changes with setCommunity.
         return this.communityId;
     }
 

@@ -939,6 +939,7 @@ public abstract class AbstractOrganization extends AbstractDto
 			throw new InvalidParametersException("community is required");
 		}
 		this.community = community;
+		this.communityId = community.getCommunityId();
 		// Keeps communityKey in step with the new community, so any later community query uses
 		// this community's key.
 		this.communityKey = community.getPrimaryKey();

@@ -902,6 +902,7 @@ public abstract class AbstractPerson
             throw new InvalidParametersException("community is required");
         }
         this.community = community;
+        communityId = community.getCommunityId();
         // communityKey follows the new community, so later queries by QueryCommunitySetter use its
         // key.
         communityKey = community.getPrimaryKey();

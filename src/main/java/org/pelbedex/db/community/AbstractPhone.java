@@ -287,12 +287,13 @@ public abstract class AbstractPhone extends AbstractDto implements IPhone {
             throw new InvalidParametersException("community is required");
         } else {
             this.community = community;
+            this.communityId = community.getCommunityId();
             setChanged();
         }
     }
 
     /**
-     * There is no setter, so this value is fixed at construction.
+     * setCommunity sets this value with the community.
      */
     @Override
     public BigInteger getCommunityId() {

@@ -83,6 +83,12 @@ public class CommunityRegistrationTest {
         assertArrayEquals(new String[] {"roots"}, cb.getKeywordStringArray());
         assertEquals(url.getUrl(), cb.getUrl().iterator().next().getUrl());
         assertEquals(1, cb.getCommunityUrl().size());
+
+        // A person given another community before its insert is stored under that community.
+        BsPerson moved = newPerson(unique("Mov"), "Al", "new");
+        moved.setCommunity(first);
+        PERSONS.insert(Collections.singletonList(moved));
+        assertEquals(moved.getPersonId(), PERSONS.getPersonByCommunityId(first.getCommunityId()).getPersonId());
     }
 
     /** Log in by user name (any case) and password (its case kept); a wrong password or user gives null. */
