@@ -24,7 +24,7 @@ public abstract class AbstractQueryAddressesByCountry
    /** SQL statement for querying rows by foreign key in the parent DAO */
    private static final String SQL =
        "SELECT Address.address_id, Address.address, Address.city, "
-       + "Address.region, Address.country, Address.postal_code, "
+       + "Address.region, Address.postal_code, "
        + "Address.country_id, Address.community_id FROM Address "
        + "WHERE Address.country_id = ?";
 
