@@ -14,10 +14,11 @@ import org.pelbedex.db.locusdetail.IAffectedLocusUpdateHistory;
 */
 public class AbstractUpdateAffectedLocusUpdateHistory implements IUpdateSql<IAffectedLocusUpdateHistory> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * that expression.
+     * getSql appends the key's WHERE expression after this text. setParams binds the four SET
+     * values and then the values for that expression.
      */
-    private static final String SQL = "UPDATE AffectedLocusUpdateHistory SET  " +
+    private static final String SQL = "UPDATE AffectedLocusUpdateHistory SET tairObjectName = ?, " +
+            "objectType = ?, updateType = ?, updateHistoryDate = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +39,12 @@ public class AbstractUpdateAffectedLocusUpdateHistory implements IUpdateSql<IAff
     @Override
     public int setParams(PreparedStatement stmt, int index,
             IAffectedLocusUpdateHistory object) throws SQLException {
-        // Binds only the key values, starting at the index given by the caller. The index the key
-        // returns is handed back for any further binding.
+        // Binds the SET values in list order from the index given by the caller, then the key
+        // values. The index the key returns is handed back for any further binding.
+        stmt.setString(index++, object.getTairObjectName());
+        stmt.setString(index++, object.getObjectType());
+        stmt.setString(index++, object.getUpdateType());
+        stmt.setTimestamp(index++, object.getUpdateHistoryDate());
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }

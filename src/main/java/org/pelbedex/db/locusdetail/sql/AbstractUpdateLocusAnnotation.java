@@ -14,10 +14,10 @@ import org.pelbedex.db.locusdetail.ILocusAnnotation;
 */
 public class AbstractUpdateLocusAnnotation implements IUpdateSql<ILocusAnnotation> {      
     /**
-     * getSql appends the key's WHERE expression after this text. setParams binds the values for
-     * it.
+     * getSql appends the key's WHERE expression after this text. setParams binds keywordLink and
+     * then the values for it.
      */
-    private static final String SQL = "UPDATE LocusAnnotation SET  " +
+    private static final String SQL = "UPDATE LocusAnnotation SET keywordLink = ? " +
             "WHERE ";
 
     /*
@@ -38,8 +38,9 @@ public class AbstractUpdateLocusAnnotation implements IUpdateSql<ILocusAnnotatio
     @Override
     public int setParams(PreparedStatement stmt, int index,
             ILocusAnnotation object) throws SQLException {
-        // Binds only the key values, starting at the caller's index. The index the key returns is
-        // passed back for any further binding.
+        // Binds keywordLink at the caller's index, then the key values. The index the key returns
+        // is passed back for any further binding.
+        stmt.setString(index++, object.getKeywordLink());
         index = object.getPrimaryKey().setParams(stmt, index);
         return index;
     }
